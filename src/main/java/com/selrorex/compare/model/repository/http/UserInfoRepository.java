@@ -1,0 +1,79 @@
+package com.selrorex.compare.model.repository.http;
+
+import com.selrorex.compare.model.repository.http.data.response.BaseResponse;
+import com.selrorex.compare.model.repository.http.data.response.HomeTypeBean;
+import com.selrorex.compare.model.repository.http.data.response.UserInfoResponse;
+import com.selrorex.compare.model.repository.http.service.UserInfoApiService;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Forwards user calls to the service. It builds multipart parts where the service takes files.
+ */
+public class UserInfoRepository {
+    private UserInfoApiService userInfoApiService;
+    /**
+     * Wraps one form value as a text/plain part. The value must not be null, because the part is
+     * built from its bytes.
+     */
+    private RequestBody toRequestBody (String value){
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
+        return body;
+    }
+
+
+    public UserInfoRepository(UserInfoApiService userInfoApiService) {
+        this.userInfoApiService = userInfoApiService;
+    }
+
+    public Observable<BaseResponse<UserInfoResponse>> GetUserInfoByMid(String arument) {
+        return userInfoApiService.GetUserInfoByMid(arument);
+    }
+
+
+    public Observable<BaseResponse> updateUserInfo(String arument) {
+        return userInfoApiService.updateUserInfo(arument);
+    }
+
+    public Observable<BaseResponse> updatePassWord(String argument, String argument2, String argument3, String argument4, String argument5) {
+        return userInfoApiService.updatePassWord(argument, argument2, argument3, argument4, argument5);
+    }
+
+    /**
+     * Sends five text fields and one image file as a multipart request.
+     */
+    public Observable<BaseResponse> uploadImgForApp(String imgType, String M_Id, String Update_Time, String Update_User, String C_Id,
+   File file) {
+        // The map keys are the form field names sent to the server. Renaming a key changes what
+        // the server receives.
+        Map<String, RequestBody> map = new HashMap<>();
+        // The file is sent as image/jpg under the part name "file", whatever its real type.
+        RequestBody requestFile =
+            RequestBody.create(MediaType.parse("image/jpg"), file);
+        MultipartBody.Part body =
+            MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+
+        map.put("imgType",toRequestBody(imgType));
+        map.put("M_Id",toRequestBody(M_Id));
+        map.put("Update_Time",toRequestBody(Update_Time));
+        map.put("Update_User",toRequestBody(Update_User));
+        map.put("C_Id",toRequestBody(C_Id));
+        return userInfoApiService.uploadImgForApp(map,body);
+    }
+
+    public Observable<BaseResponse> insertFeedback(String argument) {
+        return userInfoApiService.insertFeedback(argument);
+    }
+
+    public Observable<BaseResponse<HomeTypeBean>> getJurisdictionValue(String argument, String argument2, String argument3, String argument4) {
+        return userInfoApiService.getJurisdictionValue(argument, argument2, argument3, argument4);
+    }
+}

@@ -1,0 +1,73 @@
+package com.selrorex.compare.ui.attractionsHotel.settlementDetail.hotelSettlementDetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.selrorex.compare.R
+import com.selrorex.compare.databinding.FragmentHotelSettlementDetailLayoutBinding
+import com.selrorex.compare.model.repository.http.HomeDataSourceImpl
+import com.selrorex.compare.model.repository.http.HomeLineListRepository
+import com.selrorex.compare.model.repository.http.service.HomeLineListRetrofitApiService
+import com.selrorex.compare.utils.RetrofitClient
+import com.selrorex.compare.widget.PopupLoading
+import me.goldze.mvvmhabit.base.BaseFragment
+import razerdp.basepopup.BasePopupWindow
+
+/**
+ * 功能描述：酒店/景区 结算细节页面
+ */
+class HotelSettlementDetailFragment :
+    BaseFragment<FragmentHotelSettlementDetailLayoutBinding, HotelSettlementDetailViewModel>() {
+
+    val loading: BasePopupWindow by lazy { PopupLoading(activity) }
+
+    override fun initContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Int {
+        return R.layout.fragment_hotel_settlement_detail_layout
+    }
+
+    override fun initVariableId(): Int {
+        // 布局中 viewModel 变量的 BR id
+        return 61
+    }
+
+    override fun initData() {
+        // Missing arguments fall back to an empty string, so orderState and orId are never null
+        // here.
+        viewModel.orderState = arguments?.getString("orderState") ?: ""
+        viewModel.orId = arguments?.getString("orderId") ?: ""
+        // Without a "daysNumber" argument the stay count defaults to "1".
+        viewModel.days.set(arguments?.getString("daysNumber") ?: "1")
+        // For order state "02" the whole switch row stops taking taps as well.
+        if (viewModel.orderState == "02"){
+            binding.switchLl.isClickable = false
+            binding.switchBalance.isClickable = false
+        }
+        // The balance switch is made non-clickable for every order state, not only "02".
+        binding.switchBalance.isClickable = false
+        // Balance is requested only after the order arguments are read, using the view model's
+        // M_Id.
+        viewModel.requestUserBalance(viewModel.M_Id)
+    }
+
+    override fun showDialog(title: String?) {
+        loading.showPopupWindow()
+    }
+
+    override fun dismissDialog() {
+        loading.dismiss()
+    }
+
+    override fun initViewModel(): HotelSettlementDetailViewModel {
+        val homeDateSource = HomeDataSourceImpl.getInstance(
+            RetrofitClient.getInstance().create(HomeLineListRetrofitApiService::class.java)
+        )
+        return HotelSettlementDetailViewModel(
+            activity!!.application,
+            HomeLineListRepository.getInstance(homeDateSource)
+        )
+    }
+}
