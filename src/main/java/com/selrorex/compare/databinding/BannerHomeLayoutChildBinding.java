@@ -1,0 +1,57 @@
+package com.selrorex.compare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrorex.compare.R;
+
+public abstract class BannerHomeLayoutChildBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView homeViewPagerIvChild;
+
+  protected BannerHomeLayoutChildBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView homeViewPagerIvChild) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.homeViewPagerIvChild = homeViewPagerIvChild;
+  }
+
+  @NonNull
+  public static BannerHomeLayoutChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BannerHomeLayoutChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BannerHomeLayoutChildBinding>inflateInternal(inflater, R.layout.banner_home_layout_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BannerHomeLayoutChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BannerHomeLayoutChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BannerHomeLayoutChildBinding>inflateInternal(inflater, R.layout.banner_home_layout_child, null, false, component);
+  }
+
+  public static BannerHomeLayoutChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BannerHomeLayoutChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BannerHomeLayoutChildBinding)bind(component, view, R.layout.banner_home_layout_child);
+  }
+}
