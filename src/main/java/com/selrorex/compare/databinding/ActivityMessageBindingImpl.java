@@ -208,7 +208,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, orderMsgBtnClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, newsMsgBtnClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, specialoffMsgBtnClick, false);
-            com.selrorex.compare.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.trlMessageList, onRefreshCommand, onLoadMoreCommand);
+            com.selrorex.compare.ui.main.fragment.home.WidgetViewAdapter.setOnRefreshAndLoadMoreCommand(this.trlMessageList, onRefreshCommand, onLoadMoreCommand);
         }
         // The single-column grid layout manager and the divider are set only on a full rebind. In
         // practice that is the first pass.

@@ -455,7 +455,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             ViewAdapter.onClickCommand(this.mboundView6, myMainViewmodelBalanceOnClickCommand, false);
             ViewAdapter.onClickCommand(this.mboundView8, myMainViewmodelPointsOnClickCommand, false);
             // Refresh and load-more are bound together, from the same view model read.
-            com.selrorex.compare.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.trlCommodityList, myMainViewmodelOnRefreshCommand, myMainViewmodelOnLoadMoreCommand);
+            com.selrorex.compare.ui.main.fragment.home.WidgetViewAdapter.setOnRefreshAndLoadMoreCommand(this.trlCommodityList, myMainViewmodelOnRefreshCommand, myMainViewmodelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

@@ -316,7 +316,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvOrderList, orderListViewmodelItemBinding, orderListViewmodelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            com.selrorex.compare.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.trlOrderList, orderListViewmodelOnRefreshCommand, orderListViewmodelOnLoadMoreCommand);
+            com.selrorex.compare.ui.main.fragment.home.WidgetViewAdapter.setOnRefreshAndLoadMoreCommand(this.trlOrderList, orderListViewmodelOnRefreshCommand, orderListViewmodelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, orderListViewmodelTvCityGet);

@@ -217,7 +217,7 @@ public class OnlinePlayFragmentLayoutBindingImpl extends OnlinePlayFragmentLayou
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.selrorex.compare.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.onlineVideoTwinklingRefreshLayout, onlinePlayViewModelOnRefreshCommand, onlinePlayViewModelOnLoadMoreCommand);
+            com.selrorex.compare.ui.main.fragment.home.WidgetViewAdapter.setOnRefreshAndLoadMoreCommand(this.onlineVideoTwinklingRefreshLayout, onlinePlayViewModelOnRefreshCommand, onlinePlayViewModelOnLoadMoreCommand);
         }
         // The layout manager depends on no variable, so it is set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -326,7 +326,7 @@ public class OnlineVideoFragmentLayoutBindingImpl extends OnlineVideoFragmentLay
         if ((dirtyFlags & 0x60L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, onlineVideoViewModelFinishOnClick, false);
-            com.selrorex.compare.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.onlineVideoTwinklingRefreshLayout, onlineVideoViewModelOnRefreshCommand, onlineVideoViewModelOnLoadMoreCommand);
+            com.selrorex.compare.ui.main.fragment.home.WidgetViewAdapter.setOnRefreshAndLoadMoreCommand(this.onlineVideoTwinklingRefreshLayout, onlineVideoViewModelOnRefreshCommand, onlineVideoViewModelOnLoadMoreCommand);
             me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.searchLine, onlineVideoViewModelTextChangedAndroidxDatabindingViewadapterEditTextOnTextChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
