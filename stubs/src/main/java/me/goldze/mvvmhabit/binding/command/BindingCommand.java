@@ -1,0 +1,27 @@
+// Stand-in for the me.goldze.mvvmhabit library (not served by any registry): a command that a view runs, with or without a value.
+package me.goldze.mvvmhabit.binding.command;
+
+public class BindingCommand<T> {
+    private BindingAction execute;
+    private BindingConsumer<T> consumer;
+
+    public BindingCommand(BindingAction execute) {
+        this.execute = execute;
+    }
+
+    public BindingCommand(BindingConsumer<T> execute) {
+        this.consumer = execute;
+    }
+
+    public void execute() {
+        if (execute != null) {
+            execute.call();
+        }
+    }
+
+    public void execute(T parameter) {
+        if (consumer != null) {
+            consumer.call(parameter);
+        }
+    }
+}
