@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 
 public class ContainerActivity extends AppCompatActivity {
     /** Extra with the fragment's class name. */
-    public static final String FRAGMENT = "fragment";
+    private static final String FRAGMENT = "fragment";
     /** Extra with the fragment's arguments. */
-    public static final String BUNDLE = "bundle";
+    private static final String BUNDLE = "bundle";
 
     static Intent intent(Context context, String canonicalName, Bundle bundle) {
         Intent intent = new Intent(context, ContainerActivity.class).putExtra(FRAGMENT, canonicalName);
