@@ -1,0 +1,14 @@
+// Stand-in for the Baidu location SDK (com.baidu.location, not served; no location device here): a location result; without a fix its city is null.
+package com.baidu.location;
+
+public class BDLocation {
+    private String city;
+
+    BDLocation(String city) {
+        this.city = city;
+    }
+
+    public String getCity() {
+        return city;
+    }
+}
