@@ -11,4 +11,9 @@ public class BDLocation {
     public String getCity() {
         return city;
     }
+
+    /** The street address; none is known here. */
+    public String getAddrStr() {
+        return null;
+    }
 }
