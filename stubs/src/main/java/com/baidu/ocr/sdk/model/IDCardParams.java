@@ -1,20 +1,13 @@
-// Stand-in for the Baidu OCR cloud service SDK (com.baidu.ocr, not served; not rebuilt): an ID card recognition request.
+// Stand-in for the Baidu OCR cloud service SDK (com.baidu.ocr, not served; not rebuilt): an ID card recognition request; no request is ever sent, so nothing is kept.
 package com.baidu.ocr.sdk.model;
 
 public class IDCardParams extends OcrRequestParams {
-    private String idCardSide;
-    private boolean detectDirection;
-    private int imageQuality;
-
     public void setIdCardSide(String idCardSide) {
-        this.idCardSide = idCardSide;
     }
 
     public void setDetectDirection(boolean detectDirection) {
-        this.detectDirection = detectDirection;
     }
 
     public void setImageQuality(int imageQuality) {
-        this.imageQuality = imageQuality;
     }
 }
