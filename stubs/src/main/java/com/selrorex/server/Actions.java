@@ -736,6 +736,42 @@ final class Actions {
             return list(merge(w));
         }, "AddVideoTime");
 
+        // ---- travel articles ----
+        h(r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : where("articles", a -> eq(s(a, "T_Soure"), r.s("T_Soure")) && eq(s(a, "T_Type"), r.s("T_Type"))
+                    && eq(s(a, "T_Classify"), r.s("T_Classify")) && "0".equals(s(a, "T_State")))) {
+                List<JsonObject> likes = where("likes", x -> s(x, "Wt_Id").equals(s(a, "Wt_Id")));
+                JsonObject o = merge(a, row("num", likes.size(), "LRvis", likes.stream().anyMatch(x -> s(x, "M_Id").equals(r.s("M_Id"))) ? "1" : "0"));
+                o.remove("paragraphs");
+                out.add(o);
+            }
+            sort(out, "Insert_Time", true);
+            return page(out, r);
+        }, "GetWLOGTitleList");
+        h(r -> codes(where("codes", c -> s(c, "Code_TypeId").equals("wlog") && eq(s(c, "T_Soure"), r.s("T_Soure")))), "GetWLOGTitleType");
+        h(r -> {
+            JsonObject a = need("articles", "Wt_Id", r.s("Wt_Id"), NO_DATA);
+            List<JsonObject> out = new ArrayList<>();
+            a.getAsJsonArray("paragraphs").forEach(x -> out.add(merge((JsonObject) x, row("Wt_Id", s(a, "Wt_Id"), "T_Title", s(a, "T_Title")))));
+            return out;
+        }, "GetWLogDetail");
+        h(r -> {
+            List<JsonObject> out = new ArrayList<>();
+            t("articles").forEach(a -> out.add(row("Wt_Id", s(a, "Wt_Id"), "Pic_Url", s(a, "Pic_Url"))));
+            return page(out, r);
+        }, "GetWLogPic");
+        h(r -> {
+            JsonObject p = r.json("Parms");
+            need("articles", "Wt_Id", s(p, "Wt_Id"), NO_DATA);
+            needMember(s(p, "M_Id"));
+            if (!t("likes").removeIf(x -> s(x, "Wt_Id").equals(s(p, "Wt_Id")) && s(x, "M_Id").equals(s(p, "M_Id")))) {
+                t("likes").add(row("Wt_Id", s(p, "Wt_Id"), "M_Id", s(p, "M_Id"), "Insert_Time", stamp()));
+            }
+            r.msg = "操作成功";
+            return list(row("Wt_Id", s(p, "Wt_Id"), "num", where("likes", x -> s(x, "Wt_Id").equals(s(p, "Wt_Id"))).size()));
+        }, "UpdateWLogDetail");
+
         // ---- old administrator screens ----
         h(r -> {
             List<String> sites = Arrays.asList(r.s("sid").split(","));
@@ -1030,8 +1066,9 @@ final class Actions {
             throw new Fail("余位不足，剩余" + remaining(l) + "位");
         }
         JsonObject o = newOrder("1", s(a, "M_Id"), s(a, "C_Id"), s(l, "Z_Id"));
-        String rId = s(a, "L_JsRud").isEmpty() ? s(b, "Or_Js") : s(a, "L_JsRud");
-        JsonObject ride = one("rides", "R_Id", rId);
+        JsonObject ride = one("rides", "R_Id", s(a, "L_JsRud"));
+        ride = ride != null ? ride : one("rides", "R_Id", s(b, "Or_Js"));
+        String rId = ride != null ? s(ride, "R_Id") : s(b, "Or_Js");
         o.addProperty("L_Id", s(l, "L_Id"));
         o.addProperty("Or_Js", rId);
         o.addProperty("R_Address", s(ride, "R_Address"));
@@ -1141,7 +1178,7 @@ final class Actions {
     }
 
     private static List<JsonObject> orderList(Req r) {
-        List<JsonObject> l = where("orders", o -> eq(s(o, "C_Id"), r.s("CustomCompany_Id"))
+        List<JsonObject> l = where("orders", o -> eq(s(o, "C_Id"), r.s("CustomCompany_Id")) && (!r.legacy || "1".equals(s(o, "Or_OrType")))
                 && ("0".equals(r.s("M_Type")) || r.s("M_Type").isEmpty() || eq(s(o, "M_Id"), r.s("M_Id")))
                 && stateMatch(o, r) && inRange(s(o, "Insert_Time"), r.s("startTime"), r.s("endTime")));
         List<JsonObject> out = new ArrayList<>();
@@ -1158,7 +1195,7 @@ final class Actions {
 
     /** Hotel order: one guest, one room type, nights from check-in to check-out, settlement price per night. */
     private static List<JsonObject> hotelOrder(Req r, boolean update) {
-        JsonObject g = r.json("Parms").getAsJsonArray("StringValueBS").get(0).getAsJsonObject();
+        JsonObject g = first(r, "StringValueBS");
         JsonObject room = need("rooms", "HP_Id", s(g, "HP_ID"), "房型不存在");
         LocalDate in = date(s(g, "HotelStartTime")), out = date(s(g, "HotelStartEnd"));
         if (in == null || out == null || !out.isAfter(in)) {
@@ -1205,6 +1242,15 @@ final class Actions {
         return list(row("Or_Id", s(o, "Or_Id"), "Or_OrderId", s(o, "Or_OrderId")));
     }
 
+    /** The first object of the array under key in the Parms JSON. */
+    private static JsonObject first(Req r, String key) {
+        JsonElement a = r.json("Parms").get(key);
+        if (a == null || !a.isJsonArray() || a.getAsJsonArray().size() == 0 || !a.getAsJsonArray().get(0).isJsonObject()) {
+            throw new Fail("参数格式错误");
+        }
+        return a.getAsJsonArray().get(0).getAsJsonObject();
+    }
+
     private static void guest(JsonObject o, JsonObject g) {
         if (s(g, "G_Name").isEmpty() || s(g, "G_Mobile").isEmpty()) {
             throw new Fail("请填写联系人姓名和手机号");
@@ -1221,7 +1267,7 @@ final class Actions {
 
     /** Ticket order: count × settlement price, within the ticket's stock. */
     private static List<JsonObject> scenicOrder(Req r, boolean update) {
-        JsonObject g = r.json("Parms").getAsJsonArray("StringValueSS").get(0).getAsJsonObject();
+        JsonObject g = first(r, "StringValueSS");
         JsonObject tk = need("tickets", "SS_Id", s(g, "SS_Id"), "门票不存在");
         int count = (int) d(s(g, "Or_SCount"));
         JsonObject o = update ? needOrder(s(g, "Or_Id")) : null;
