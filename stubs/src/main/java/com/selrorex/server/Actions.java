@@ -1029,7 +1029,7 @@ final class Actions {
         String id = id("OR");
         JsonObject o = row("Or_Id", id, "Or_OrderId", today().toString().replace("-", "") + id.substring(2), "Or_OrType", type,
                 "M_Id", mId, "C_Id", cId.isEmpty() ? s(m, "C_ID") : cId, "Z_Id", zId, "Or_State", "0", "Bo_DealState", "01",
-                "Bo_PayType", "01", "Bo_OrderNo", "", "AP_Id", "0", "Gift_Price", "0", "Balance_Price", "0", "iType", "1",
+                "Bo_PayType", "01", "Bo_OrderNo", "", "AP_Id", "0", "Gift_Price", "0", "Balance_Price", "0.00", "iType", "1",
                 "IO_PdfUrl", "", "Or_ClearMode", "", "Or_YouHuiPrice", "0", "Or_BabyCount", "0", "Insert_Time", stamp());
         t("orders").add(o);
         return o;
@@ -1311,7 +1311,7 @@ final class Actions {
         where("vouchers", v -> s(v, "Or_Id").equals(s(o, "Or_Id")) && "0".equals(s(v, "GOrder_State"))).forEach(v -> v.addProperty("Or_Id", ""));
         o.addProperty("AP_Id", "0");
         o.addProperty("Gift_Price", "0");
-        o.addProperty("Balance_Price", "0");
+        o.addProperty("Balance_Price", "0.00");
         if ("02".equals(s(o, "Bo_DealState"))) {
             o.addProperty("Bo_DealState", "01");
         }
@@ -1344,7 +1344,7 @@ final class Actions {
         List<JsonObject> vs = new ArrayList<>();
         double gift = 0;
         for (String id : r.s("coupon").split(",")) {
-            if (!id.trim().isEmpty()) {
+            if (!id.trim().isEmpty() && !"0".equals(id.trim())) {
                 JsonObject v = one("vouchers", "GOrder_Id", id.trim());
                 if (v == null || !usable(v, s(m, "M_ID"), s(o, "Z_Id"), s(o, "Or_Id"))) {
                     throw new Fail("优惠券不可用");
@@ -1361,9 +1361,9 @@ final class Actions {
             throw new Fail("还需支付" + n(due) + "元，请选择支付方式");
         }
         release(o);
-        o.addProperty("AP_Id", vs.isEmpty() ? "0" : r.s("coupon"));
+        o.addProperty("AP_Id", vs.isEmpty() ? "0" : String.join(",", vs.stream().map(v -> s(v, "GOrder_Id")).toArray(String[]::new)));
         o.addProperty("Gift_Price", n(gift));
-        o.addProperty("Balance_Price", n(-bal));
+        o.addProperty("Balance_Price", String.format("%.2f", bal > 0 ? -bal : 0.0));
         o.addProperty("Bo_BankType", r.s("Bo_BankType"));
         if (s(o, "Bo_OrderNo").isEmpty()) {
             o.addProperty("Bo_OrderNo", id("BO" + today().toString().replace("-", "")));
