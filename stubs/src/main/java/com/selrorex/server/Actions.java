@@ -839,6 +839,37 @@ final class Actions {
         }, "GetGroupIntegral");
     }
 
+    /** The web pages the app opens on the server: agreements, a line's page, the activity page; null if none. */
+    static String webPage(String path, Map<String, String> q) {
+        StringBuilder b = new StringBuilder();
+        if (path.matches("AD000[123]\\.aspx")) {
+            JsonObject l = line(q.getOrDefault("L_Id", ""));
+            if (l == null) {
+                return null;
+            }
+            b.append("<h3>").append(esc(s(l, "L_Title"))).append("</h3><p>").append(esc(s(l, "L_GoGroupTime"))).append(" 出发，")
+                    .append(esc(s(l, "L_Day"))).append("天，¥").append(esc(s(l, "L_CrPrice"))).append("起</p>");
+            JsonObject p = one("products", "Z_Id", s(l, "Z_Id"));
+            if (p != null && p.has("route")) {
+                p.getAsJsonArray("route").forEach(x -> b.append("<p>D").append(esc(s((JsonObject) x, "D"))).append(" ")
+                        .append(esc(s((JsonObject) x, "R_Car"))).append("</p>"));
+            }
+            b.append("<p>").append(esc(s(l, "L_Attention")).replace("|||", "<br>")).append("</p>");
+        } else if (path.equals("AD0004.aspx")) {
+            lineList(new Req(new LinkedHashMap<>(Map.of("L_LineSign", "1")), true, "")).forEach(l -> b.append("<p>")
+                    .append(esc(s(l, "L_Title"))).append(" ¥").append(esc(s(l, "L_CrPrice"))).append("</p>"));
+        } else if (one("pages", "name", path) != null) {
+            b.append(s(one("pages", "name", path), "html"));
+        } else {
+            return null;
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + b + "</body></html>";
+    }
+
+    private static String esc(String v) {
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     // ---- shared rules ----
 
     static JsonObject member(String id) {
