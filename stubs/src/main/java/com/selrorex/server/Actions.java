@@ -1257,6 +1257,7 @@ final class Actions {
             o.addProperty(k, s(room, k));
         }
         guest(o, g);
+        o.addProperty("HP_ID", s(room, "HP_Id"));
         o.addProperty("L_Title", s(room, "HP_Name") + " " + s(room, "HP_RoomType"));
         o.addProperty("R_ResourceJ", s(room, "HP_CoverImgUrl"));
         o.addProperty("HotelStartTime", ymd(in));
