@@ -1215,6 +1215,9 @@ final class Actions {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : l) {
             JsonObject row = orderRow(o);
+            if (!r.legacy) {
+                row.addProperty("R_ResourceJ", s(row, "R_ResourceJ").split("\\|")[0]);
+            }
             if (eq(s(row, "Z_Cat"), r.s("zCat")) && (has(s(row, "Or_OrderId"), r.s("Blurry")) || has(s(row, "L_Title"), r.s("Blurry"))
                     || has(s(row, "Or_Name"), r.s("Blurry")))) {
                 out.add(row);
