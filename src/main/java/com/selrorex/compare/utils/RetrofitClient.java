@@ -6,7 +6,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.selrorex.compare.R;
+import com.selrorex.compare.model.repository.http.data.gson.DateTypeAdapter_yyyy_MM;
 
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -27,7 +29,8 @@ public class RetrofitClient {
     private final Retrofit retrofit;
 
     private RetrofitClient() {
-        Gson gson = new GsonBuilder().create();
+        Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new DateTypeAdapter_yyyy_MM() {
+        }).create();
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS).build();
         retrofit = new Retrofit.Builder().baseUrl(baseUrl()).client(client)
