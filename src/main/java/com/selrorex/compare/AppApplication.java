@@ -10,7 +10,7 @@ import com.mob.MobSDK;
 import com.vondear.rxtool.RxTool;
 import com.selrorex.compare.service.LocationService;
 import com.selrorex.compare.ui.main.activity.MainActivity;
-import com.selrorex.compare.utils.SharedPreferencesUtil;
+import com.selrorex.utils.SharedPreferencesUtil;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;

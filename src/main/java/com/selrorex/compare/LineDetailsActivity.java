@@ -35,7 +35,7 @@ import com.selrorex.common.HttpSend;
 import com.selrorex.control.MyGridView;
 import com.selrorex.control.customview.SlideShowView;
 import com.selrorex.utils.CustomDate;
-import com.selrorex.utils.DateHelper;
+import com.selrorex.compare.utils.DateHelper;
 import com.selrorex.utils.InsertFootprint;
 import com.selrorex.utils.IsNetwork;
 import com.selrorex.utils.SharedPreferencesUtil;

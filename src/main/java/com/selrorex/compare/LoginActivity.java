@@ -33,7 +33,7 @@ import com.selrorex.utils.InsertFootprint;
 import com.selrorex.utils.IsNetwork;
 import com.selrorex.utils.KeyBoardUtils;
 import com.selrorex.utils.SharedPreferencesUtil;
-import com.selrorex.utils.TextViewUtil;
+import com.selrorex.compare.utils.TextViewUtil;
 import com.selrorex.utils.ToastUtils;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import com.selrorex.common.HttpSend;
 import com.selrorex.control.MyGridView;
 import com.selrorex.utils.CheckUtils;
 import com.selrorex.utils.CustomDate;
-import com.selrorex.utils.DateHelper;
+import com.selrorex.compare.utils.DateHelper;
 import com.selrorex.utils.IsNetwork;
 import com.selrorex.utils.KeyBoardUtils;
 import com.selrorex.utils.ToastUtils;

@@ -16,10 +16,10 @@ import com.selrorex.compare.R;
 import com.selrorex.compare.databinding.ChooseDateBinding;
 import com.selrorex.compare.model.repository.http.data.response.ShuttleToInfoResponse;
 import com.selrorex.compare.ui.main.fragment.order.detail.OrderDetailFragment;
-import com.selrorex.compare.utils.CustomDate;
+import com.selrorex.utils.CustomDate;
 import com.selrorex.compare.utils.DateHelper;
 import com.selrorex.compare.utils.HttpSend;
-import com.selrorex.compare.utils.IsNetwork;
+import com.selrorex.utils.IsNetwork;
 import com.selrorex.compare.widget.PopupLoading;
 import com.selrorex.compare.widget.SingleWheelviewDialog;
 

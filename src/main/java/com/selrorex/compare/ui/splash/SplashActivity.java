@@ -23,7 +23,7 @@ import com.selrorex.compare.ui.admin.SupplierAdmin;
 import com.selrorex.compare.ui.main.activity.MainActivity;
 import com.selrorex.compare.ui.main.activity.login.LoginActivity;
 import com.selrorex.compare.utils.RetrofitClient;
-import com.selrorex.compare.utils.SharedPreferencesUtil;
+import com.selrorex.utils.SharedPreferencesUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -30,10 +30,10 @@ import com.selrorex.compare.ui.main.activity.MainActivity;
 import com.selrorex.compare.ui.main.activity.login.agreement.RegisterXieyiH5Franment;
 import com.selrorex.compare.ui.main.activity.login.customview.SlideShowView;
 import com.selrorex.compare.utils.HttpSend;
-import com.selrorex.compare.utils.IsNetwork;
-import com.selrorex.compare.utils.KeyBoardUtils;
+import com.selrorex.utils.IsNetwork;
+import com.selrorex.utils.KeyBoardUtils;
 import com.selrorex.compare.utils.RetrofitClient;
-import com.selrorex.compare.utils.SharedPreferencesUtil;
+import com.selrorex.utils.SharedPreferencesUtil;
 import com.selrorex.compare.utils.TextViewUtil;
 
 import java.util.regex.Matcher;

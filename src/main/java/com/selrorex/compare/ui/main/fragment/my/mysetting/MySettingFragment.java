@@ -8,7 +8,7 @@ import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.databinding.MySettingBinding;
 import com.selrorex.compare.ui.main.activity.login.LoginActivity;
-import com.selrorex.compare.utils.SharedPreferencesUtil;
+import com.selrorex.utils.SharedPreferencesUtil;
 import com.selrorex.compare.widget.PromptPopup;
 
 import me.goldze.mvvmhabit.base.BaseFragment;

@@ -32,9 +32,8 @@ import com.selrorex.compare.ui.main.fragment.order.detail.popupEdit.EditMemberIn
 import com.selrorex.compare.ui.main.fragment.order.detail.popupEdit.InternationalPopupEdit;
 import com.selrorex.compare.ui.main.fragment.order.export.ExportOrderActivity;
 import com.selrorex.compare.utils.ActivityUtil;
-import com.selrorex.compare.utils.CalculateAge;
 import com.selrorex.compare.utils.FileUtils;
-import com.selrorex.compare.utils.KeyBoardUtils;
+import com.selrorex.utils.KeyBoardUtils;
 import com.selrorex.compare.utils.TextViewUtil;
 import com.selrorex.compare.widget.CommonAlertPop;
 import com.selrorex.compare.widget.InclusiveRadioGroup;
@@ -512,7 +511,7 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
                     // it could not be computed, and the type is left as it was. Age 0–1 gives "2",
                     // 2–12 gives "1", and 13 or more gives "0".
                     if (!item.getGBirthTime().contains("*") && !item.getGBirthTime().isEmpty()) {
-                        int age = CalculateAge.getAgeByDateString(item.getGBirthTime());
+                        int age = EditMemberInfoPopup.getAgeByDateString(item.getGBirthTime());
                         if (age != -1) {
                             if (age < 2) {
                                 item.setType("2");//婴儿

@@ -20,7 +20,6 @@ import com.selrorex.compare.model.repository.http.data.response.MemberInfoRespon
 import com.selrorex.compare.ui.main.fragment.order.OrderConstants
 import com.selrorex.compare.ui.main.fragment.order.detail.MemberInfoItemViewModel
 import com.selrorex.compare.ui.main.fragment.order.detail.OrderDetailViewModel
-import com.selrorex.compare.utils.CalculateAge
 import com.selrorex.compare.widget.SingleWheelviewDialog
 
 import java.text.SimpleDateFormat
@@ -215,7 +214,7 @@ class InternationalPopupEdit(
                         } else {
                             tvGender.setText("男")
                         }
-                        val age = CalculateAge.getAgeByIDNumber(id)
+                        val age = EditMemberInfoPopup.getAgeByIDNumber(id)
                         KLog.v("age: $age")
                         // Age bands: under 2 is 婴儿, 2 to 12 is 儿童, and 13 or older is 成人.
                         if (age < 2) {
