@@ -15,7 +15,7 @@ public class WechatPayResponse {
     @SerializedName("noncestr")
     private String noncestr;
     @SerializedName("package")
-    private String package;
+    private String packageValue;
     @SerializedName("timestamp")
     private String timestamp;
     @SerializedName("sign")
@@ -38,7 +38,7 @@ public class WechatPayResponse {
     }
 
     public String getPackage() {
-        return package;
+        return packageValue;
     }
 
     public String getTimestamp() {
