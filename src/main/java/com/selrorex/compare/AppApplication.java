@@ -10,6 +10,7 @@ import com.mob.MobSDK;
 import com.vondear.rxtool.RxTool;
 import com.selrorex.compare.service.LocationService;
 import com.selrorex.compare.ui.main.activity.MainActivity;
+import com.selrorex.compare.utils.ActivityUtil;
 import com.selrorex.utils.SharedPreferencesUtil;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -27,6 +28,7 @@ public class AppApplication extends BaseApplication {
 
    public void onCreate() {
       super.onCreate();
+      ActivityUtil.init(this);
       sharedPreferencesUtil = new SharedPreferencesUtil(this);
       RxTool.init(this);
       MobSDK.init(this);

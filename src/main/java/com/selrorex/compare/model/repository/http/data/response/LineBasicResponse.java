@@ -30,9 +30,9 @@ public class LineBasicResponse {
     private String jcrPrice;
     @SerializedName("L_JXhPrice")
     private String jxhPrice;
-    @SerializedName("L_JYPrice")
+    @SerializedName("L_jYPrice")
     private String jyPrice;
-    @SerializedName("TxtRemaining")
+    @SerializedName("txtRemaining")
     private String txtRemaining;
     @SerializedName("Remainer")
     private String remainer;

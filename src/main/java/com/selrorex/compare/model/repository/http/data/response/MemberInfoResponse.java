@@ -30,7 +30,7 @@ public class MemberInfoResponse implements Cloneable {
     private String mode = "";
     @SerializedName("GuestUpdate_Time")
     private String guestUpdateTime;
-    @SerializedName("L_JsRud")
+    @SerializedName("G_YouHui")
     private String youHui = "0";
     @SerializedName("G_Passport")
     private String gPassport = "";

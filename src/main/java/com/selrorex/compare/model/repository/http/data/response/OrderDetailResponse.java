@@ -26,7 +26,7 @@ public class OrderDetailResponse {
     private String backGraffic;
     @SerializedName("Or_FirstFangPrice")
     private String fristFangPrice;
-    @SerializedName("Or_Integral")
+    @SerializedName("L_IntegralRen")
     private String integral;
     @SerializedName("Or_FirstJCrPrice")
     private String firstJCrPrice;
@@ -34,7 +34,7 @@ public class OrderDetailResponse {
     private String firstJXhPrice;
     @SerializedName("Or_FirstJYPrice")
     private String firstJYPrice;
-    @SerializedName("TxtRemaining")
+    @SerializedName("txtRemaining")
     private String txtRemaining;
     @SerializedName("Remaining")
     private String remaining;
@@ -54,7 +54,7 @@ public class OrderDetailResponse {
     private String orderTel;
     @SerializedName("Or_Mode")
     private String orderMode;
-    @SerializedName("Or_FjService")
+    @SerializedName("L_IsConfirmation")
     private String fjService;
     @SerializedName("R_Address")
     private String address;
@@ -62,7 +62,7 @@ public class OrderDetailResponse {
     private String orderUpdateTime;
     @SerializedName("LineUpdate_Time")
     private String lineUpdateTime;
-    @SerializedName("LineUpdate_TimeDelete")
+    @SerializedName("LineUpdateTimeDelete")
     private String lineUpdateTimeDelete;
     @SerializedName("Or_State")
     private String orderState;

@@ -12,9 +12,9 @@ public class OrderInvoiceResponse {
     private String iONo;
     @SerializedName("C_Address")
     private String cAddress;
-    @SerializedName("Mobile")
+    @SerializedName("M_Mobile")
     private String mobile;
-    @SerializedName("IO_Mail")
+    @SerializedName("Io_Mail")
     private String ioMail;
     @SerializedName("IO_BankUser")
     private String iOBankUser;

@@ -36,7 +36,7 @@ public class OrderResponse implements Cloneable {
     private String dealStateName;
     @SerializedName("Bo_PayType")
     private String payType;
-    @SerializedName("IO_Type")
+    @SerializedName("iType")
     private String iType;
     @SerializedName("IO_PdfUrl")
     private String ioPdfUrl;
@@ -44,9 +44,9 @@ public class OrderResponse implements Cloneable {
     private String orderUpdateTime;
     @SerializedName("LineUpdate_Time")
     private String lineUpdateTime;
-    @SerializedName("HUpdate_Time")
+    @SerializedName("HotelUpdate_Time")
     private String hUpdateTime;
-    @SerializedName("SUpdate_Time")
+    @SerializedName("ScenicSpotUpdate_Time")
     private String sUpdateTime;
     @SerializedName("HP_ID")
     private String hPID;

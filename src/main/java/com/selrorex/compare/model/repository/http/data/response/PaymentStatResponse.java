@@ -18,7 +18,7 @@ public class PaymentStatResponse {
     private String jCrPrice;
     @SerializedName("L_JXhPrice")
     private String jXhPrice;
-    @SerializedName("L_JYPrice")
+    @SerializedName("L_jYPrice")
     private String jYPrice;
     @SerializedName("Or_AdultCount")
     private String auditCount;

@@ -22,7 +22,7 @@ public class ShopDetailResponse {
     private String giftRemainingNo;
     @SerializedName("Gift_Instructions")
     private String giftInstructions;
-    @SerializedName("CollectionState")
+    @SerializedName("Collection_State")
     private String collectionState;
 
     public String getGiftId() {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public class ShuttleToInfoResponse {
     @SerializedName("R_Id")
     private String rId;
-    @SerializedName("R_Quyu")
+    @SerializedName("R_Address")
     private String rQuyu;
     @SerializedName("R_Price")
     private String rPrice;

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 public class UserInfoResponse {
     @SerializedName("M_PIC")
     private String mPic;
-    @SerializedName("M_NAME")
+    @SerializedName("M_Name")
     private String mName;
-    @SerializedName("M_INTEGRAL")
+    @SerializedName("M_Integral")
     private String mIntegral;
     @SerializedName("Balance")
     private String balance;
