@@ -3,7 +3,8 @@ package com.selrorex.compare.model.repository.http.data.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Basic facts of a line for a new booking: dates, traffic, prices per traveller kind, seats left and the agent contact.
+ * Basic facts of a line for a new booking: dates, traffic, prices per traveller kind, seats left
+ * and the agent contact.
  */
 public class LineBasicResponse {
     @SerializedName("L_Id")

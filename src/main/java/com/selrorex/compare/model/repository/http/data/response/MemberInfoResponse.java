@@ -3,7 +3,9 @@ package com.selrorex.compare.model.repository.http.data.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One traveller of a line order. MemberId (G_Id) is null until the server has stored the traveller; Type "0" adult, "1" child, "2" infant; DangFang "1" = single room; YouHui is the per-traveller price difference and must be numeric.
+ * One traveller of a line order. MemberId (G_Id) is null until the server has stored the
+ * traveller; Type "0" adult, "1" child, "2" infant; DangFang "1" = single room; YouHui is the per-
+ * traveller price difference and must be numeric.
  */
 public class MemberInfoResponse implements Cloneable {
     @SerializedName("G_Id")

@@ -3,7 +3,8 @@ package com.selrorex.compare.model.repository.http.data.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Invoice data of an order (title, tax number, address, phone, mail, bank) or, for a scan, the decoded Value.
+ * Invoice data of an order (title, tax number, address, phone, mail, bank) or, for a scan, the
+ * decoded Value.
  */
 public class OrderInvoiceResponse {
     @SerializedName("C_Name")

@@ -3,7 +3,8 @@ package com.selrorex.compare.model.repository.http.data.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One row of the order list. OrOrType "1" line, "2" hotel, "3" scenic spot; PayType "01" online, "02" offline; iType is the invoice kind (1-4).
+ * One row of the order list. OrOrType "1" line, "2" hotel, "3" scenic spot; PayType "01" online,
+ * "02" offline; iType is the invoice kind (1-4).
  */
 public class OrderResponse implements Cloneable {
     @SerializedName("Or_Id")

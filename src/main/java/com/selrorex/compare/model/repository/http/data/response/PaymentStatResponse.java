@@ -3,7 +3,9 @@ package com.selrorex.compare.model.repository.http.data.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The payment summary of a line order: prices per traveller kind, counts, discounts, the coupons already applied (ApId "0" = none, else ids joined by ","), gift and balance amounts, and dealState ("01" unpaid, "02" paying).
+ * The payment summary of a line order: prices per traveller kind, counts, discounts, the coupons
+ * already applied (ApId "0" = none, else ids joined by ","), gift and balance amounts, and
+ * dealState ("01" unpaid, "02" paying).
  */
 public class PaymentStatResponse {
     @SerializedName("Bo_DealState")

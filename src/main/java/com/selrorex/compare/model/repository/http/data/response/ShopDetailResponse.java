@@ -3,7 +3,8 @@ package com.selrorex.compare.model.repository.http.data.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One gift in detail; GiftBanPic and GiftDetailPic are comma-separated image lists, CollectionState "0" = not collected.
+ * One gift in detail; GiftBanPic and GiftDetailPic are comma-separated image lists,
+ * CollectionState "0" = not collected.
  */
 public class ShopDetailResponse {
     @SerializedName("Gift_Id")
