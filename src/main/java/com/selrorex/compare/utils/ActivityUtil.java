@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.selrorex.compare.ui.main.activity.MainActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,13 +14,6 @@ import java.util.List;
  * can go back to the main screen's order tab and close everything else.
  */
 public final class ActivityUtil {
-
-    /**
-     * The main screen: it shows the bottom tab of the given index (2 = order list).
-     */
-    public interface MainTabHost {
-        void selectTab(int index);
-    }
 
     private static final List<Activity> activities = new ArrayList<>();
 
@@ -64,12 +59,12 @@ public final class ActivityUtil {
     }
 
     /**
-     * Lets every running main screen show the tab of that index.
+     * Lets the running main screen show its bottom tab of that index (2 = order list).
      */
     public static void navToMainTab(int index) {
         for (Activity activity : new ArrayList<>(activities)) {
-            if (activity instanceof MainTabHost && !activity.isFinishing()) {
-                ((MainTabHost) activity).selectTab(index);
+            if (activity instanceof MainActivity && !activity.isFinishing()) {
+                ((MainActivity) activity).setSelect(index);
             }
         }
     }
