@@ -82,12 +82,12 @@ public class IntegralDetailsActivity extends Activity implements
         txtShowDate = new CustomDate().getDate();
         sharePre = new SharedPreferencesUtil(this);
         m_Id = sharePre.getString("login_M_ID");
+        rquestHandler = new ReturnGoodsResponseHandler();
         new JiFenThread().start();
         setTitle();
         datas = new ArrayList<HashMap<String, Object>>();
         data = new ArrayList<HashMap<String, Object>>();
         new ReturnGoodsRequestThread().start();
-        rquestHandler = new ReturnGoodsResponseHandler();
         IntegralDetailsActivity.instance = IntegralDetailsActivity.this;
     }
 

@@ -155,6 +155,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 		super.onCreate(savedInstanceState);
 		sharePre = new SharedPreferencesUtil(LoginActivity.this);
 		setContentView(R.layout.login_activity);
+		responseHandler = new ReturnGoodsResponseHandler();
 		try
 		{
 			new BanBen().start();
@@ -192,7 +193,6 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 			layout.setVisibility(View.GONE);
 			getHttplogin();
 		}
-		responseHandler = new ReturnGoodsResponseHandler();
 	}
 
 	private void isBanBen()
