@@ -1210,7 +1210,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 	 */
 	private String addJson(HashMap<String, Object> tempMap,int i){
 		String returnStr = "{";
-		returnStr += "\"L_Id\": " + quote(map.get("L_Id" + i));
+		returnStr += "\"L_Id\": " + quote(map.get("L_Id"));
 		// 游客姓名
 		if (hashMapData.get("name" + i) != null) {
 			returnStr += ",\"G_Name\": " + quote(hashMapData.get("name" + i));
@@ -1294,7 +1294,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 						|| hashMapData.get("ramarks" + i) != null
 						|| hashMapData.get("danfang" + i) != null) {
 					StringValueBS += "{";
-					StringValueBS += "\"L_Id\": " + quote(map.get("L_Id" + i));
+					StringValueBS += "\"L_Id\": " + quote(map.get("L_Id"));
 					// 游客姓名
 					if (hashMapData.get("name" + i) != null) {
 						StringValueBS += ",\"G_Name\": "
@@ -1802,6 +1802,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 									//listview要设置的高度
 									int a = listview.getHeight() - itemView.getHeight();
 									data.remove(intPosition);
+									notifyDataSetChanged();
 									ViewGroup.LayoutParams params = listview.getLayoutParams();
 									params.height = a;
 									listview.setLayoutParams(params);
