@@ -41,8 +41,10 @@ public class XListView extends ListView {
 		headerTime = new TextView(context);
 		header.addView(headerHint);
 		header.addView(headerTime);
-		header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0));
-		addHeaderView(header, null, false);
+		// The list measures a header of height 0 as wrap_content, so the header sits in a wrapper.
+		LinearLayout headerWrapper = new LinearLayout(context);
+		headerWrapper.addView(header, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0));
+		addHeaderView(headerWrapper, null, false);
 		footer = new TextView(context);
 		footer.setGravity(Gravity.CENTER);
 		footer.setPadding(0, refreshHeight / 4, 0, refreshHeight / 4);
@@ -132,9 +134,8 @@ public class XListView extends ListView {
 	}
 
 	private void setHeaderHeight(int height) {
-		LayoutParams lp = (LayoutParams) header.getLayoutParams();
-		lp.height = height;
-		header.setLayoutParams(lp);
+		header.getLayoutParams().height = height;
+		header.requestLayout();
 	}
 
 	public interface IXListViewListener {
