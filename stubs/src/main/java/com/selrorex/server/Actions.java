@@ -1007,7 +1007,7 @@ final class Actions {
             List<String> ds = dates.get(z);
             ds.sort(null);
             out.add(merge(l, row("TuanQi", String.join(",", ds), "Profit", n(d(s(l, "L_CrPrice")) - d(s(l, "L_JCrPrice"))),
-                    "L_YuWei", remaining(l), "R_ResourceJFormat", s(l, "R_ResourceJ").replace('|', ';'))));
+                    "L_YuWei", remaining(l), "R_ResourceJFormat", s(l, "R_ResourceJ").replace('|', ';'), "L_JsRud", s(l, "R_Ids"))));
         });
         sort(out, r.s("orderByName").isEmpty() ? "L_GoGroupTime" : r.s("orderByName"), "1".equals(r.s("isDESC")));
         return page(out, r);
