@@ -18,9 +18,9 @@ import java.util.UUID;
  */
 public class UploadUtil {
 
-	public static final int UPLOAD_SUCCESS_CODE = 0;
-	public static final int UPLOAD_FILE_NOT_EXISTS_CODE = 2;
-	public static final int UPLOAD_SERVER_ERROR_CODE = 3;
+	private static final int UPLOAD_SUCCESS_CODE = 0;
+	private static final int UPLOAD_FILE_NOT_EXISTS_CODE = 2;
+	private static final int UPLOAD_SERVER_ERROR_CODE = 3;
 
 	private static final UploadUtil INSTANCE = new UploadUtil();
 	private OnUploadProcessListener listener;
