@@ -28,7 +28,7 @@ import com.selrorex.compare.R;
 import com.selrorex.compare.ui.admin.SupplierAdmin;
 import com.selrorex.compare.ui.main.activity.MainActivity;
 import com.selrorex.compare.ui.main.activity.login.agreement.RegisterXieyiH5Franment;
-import com.selrorex.compare.ui.main.activity.login.customview.SlideShowView;
+import com.selrorex.control.customview.SlideShowView;
 import com.selrorex.compare.utils.HttpSend;
 import com.selrorex.compare.utils.IsNetwork;
 import com.selrorex.compare.utils.KeyBoardUtils;

@@ -393,12 +393,12 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                     dismissDialog();
                     ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                 }, () -> {
-                    if (destinationViewPagerAdapter.getCount() < 1) {
+                    if (destinationViewPagerAdapter == null || destinationViewPagerAdapter.getCount() < 1) {
                         HomeTypeBean homeTypeBean = new HomeTypeBean();
                         homeTypeBean.setJPicAdress("");
                         List<HomeTypeBean> list = new ArrayList();
                         list.add(homeTypeBean);
-                        destinationViewPagerAdapter.setList(list);
+                        destinationViewPagerAdapter = new DestinationViewPagerAdapter(list);
                     }
                     // The banner is published only here, after the last request of the chain has
                     // finished.

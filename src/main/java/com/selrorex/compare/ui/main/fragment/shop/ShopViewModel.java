@@ -1,0 +1,140 @@
+package com.selrorex.compare.ui.main.fragment.shop;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.selrorex.compare.AppApplication;
+import com.selrorex.compare.R;
+import com.selrorex.compare.model.repository.http.data.response.GiftResponse;
+import com.selrorex.compare.model.repository.http.data.response.HomeTypeBean;
+import com.selrorex.compare.model.repository.http.service.HomeLineListRetrofitApiService;
+import com.selrorex.compare.model.repository.http.service.HttpApiServiceFactory;
+import com.selrorex.compare.ui.message.MessageActivity;
+import com.selrorex.compare.utils.RetrofitClient;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * 积分商城: 按站点与标题分页加载礼品
+ */
+public class ShopViewModel extends BaseViewModel {
+    public static final String SHOP_ITEM = "shop_item";
+    public static final String FOOTER = "footer";
+
+    public int pageIndex = 1;
+    public String siteId = "";
+    public String title = "";
+    //城市名称
+    public ObservableField<String> tvCity = new ObservableField<>();
+    //礼品列表
+    public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        if (FOOTER.equals(item.getItemType())) {
+            itemBinding.set(168, R.layout.footer_shop_list);
+        } else {
+            itemBinding.set(166, R.layout.shop_list_item);
+        }
+    });
+    //站点列表
+    public ObservableList<ShopCityItemViewModel> cityItemList = new ObservableArrayList<>();
+    public ItemBinding<ShopCityItemViewModel> cityItemBinding = ItemBinding.of(171, R.layout.shop_city_item);
+
+    public UIChangeObservable uc = new UIChangeObservable();
+
+    public class UIChangeObservable {
+        //加载完成
+        public SingleLiveEvent<Void> loadFinishEvent = new SingleLiveEvent<>();
+        //显示/隐藏站点列表
+        public SingleLiveEvent<Boolean> cityListEvent = new SingleLiveEvent<>();
+    }
+
+    public ShopViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public BindingCommand messageOnClickCommand = new BindingCommand(() -> startActivity(MessageActivity.class));
+
+    public BindingCommand onRefreshCommand = new BindingCommand(() -> {
+        pageIndex = 1;
+        initGiftList();
+    });
+
+    public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
+        pageIndex++;
+        initGiftList();
+    });
+
+    public void cityMaskOnClick() {
+        uc.cityListEvent.setValue(false);
+    }
+
+    /**
+     * 加载一页礼品; 第一页时先清空列表, 没有更多时在末尾加一条提示
+     */
+    public void initGiftList() {
+        addSubscribe(HttpApiServiceFactory.getGiftApiService().getGiftList(String.valueOf(pageIndex), "8", "", siteId, "", "", title)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .subscribe(response -> {
+                    if (pageIndex == 1) {
+                        observableList.clear();
+                    } else if (!observableList.isEmpty() && FOOTER.equals(observableList.get(observableList.size() - 1).getItemType())) {
+                        observableList.remove(observableList.size() - 1);
+                    }
+                    if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
+                        for (GiftResponse gift : response.getStringInfo()) {
+                            observableList.add(new ShopListItemViewModel(this, gift));
+                        }
+                        if (response.getStringInfo().size() < 8 && !observableList.isEmpty()) {
+                            observableList.add(new ShopListItemViewModel(this, null));
+                        }
+                    }
+                    uc.loadFinishEvent.call();
+                }, throwable -> {
+                    uc.loadFinishEvent.call();
+                    ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
+                }));
+    }
+
+    /**
+     * 加载本公司的站点并显示站点列表
+     */
+    public void initCityList() {
+        addSubscribe(RetrofitClient.getInstance().create(HomeLineListRetrofitApiService.class)
+                .getProvinceAndCity(AppApplication.getLoginData(AppApplication.SP_KEY.C_ID))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(response -> {
+                    cityItemList.clear();
+                    if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
+                        for (HomeTypeBean site : response.getStringInfo()) {
+                            cityItemList.add(new ShopCityItemViewModel(this, site.getSId(), site.getSCity()));
+                        }
+                    }
+                    uc.cityListEvent.setValue(true);
+                }, throwable -> ToastUtils.showShort(ExceptionHandle.handleException(throwable).message)));
+    }
+
+    /**
+     * 选择站点后按该站点重新加载
+     */
+    public void selectCity(ShopCityItemViewModel item) {
+        siteId = item.siteId;
+        tvCity.set(item.city);
+        uc.cityListEvent.setValue(false);
+        pageIndex = 1;
+        initGiftList();
+    }
+}
