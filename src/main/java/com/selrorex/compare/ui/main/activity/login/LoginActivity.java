@@ -484,7 +484,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 		case R.id.tv_login_btn:
 			if(IsNetwork.isNetworkAvailable(this)){
 				
-				getAcountPassowrd();
 				if(	getAcountPassowrd() == 1){
 					isLoginbtn_b = true;
 					

@@ -259,12 +259,12 @@ public class MyMainViewModel extends BaseViewModel<UserInfoModel> {
                 }, () -> {
                     // With no banners, one entry with an empty picture address is inserted, which
                     // makes the adapter load the local banner_destination image.
-                    if (myMainViewPagerAdapter.getCount() < 1) {
+                    if (myMainViewPagerAdapter == null || myMainViewPagerAdapter.getCount() < 1) {
                         HomeTypeBean bean = new HomeTypeBean();
                         bean.setJPicAdress("");
                         List<HomeTypeBean> beanArrayList = new ArrayList<>();
                         beanArrayList.add(bean);
-                        myMainViewPagerAdapter.setList(beanArrayList);
+                        myMainViewPagerAdapter = new MyMainViewPagerAdapter(beanArrayList);
                     }
                     // This runs after onNext, so the view receives the adapter only once the
                     // banner list is final, including the placeholder.
@@ -388,7 +388,13 @@ public class MyMainViewModel extends BaseViewModel<UserInfoModel> {
         // appended after them.
         clearData();
         observableList.add(new CommodityItemViewModel(MyMainViewModel.this, GRIDVIEW));
-        observableList.add(new CommodityItemViewModel(MyMainViewModel.this, MY_QR));
+        observableList.add(new CommodityItemViewModel(MyMainViewModel.this, MY_QR){
+            {
+                if(!c_type.isEmpty() && "1".equals(c_type)){
+                    isShowOnlineVideo.set(View.VISIBLE);
+                }
+            }
+        });
         observableList.add(new CommodityItemViewModel(MyMainViewModel.this, BANNER));
         observableList.add(new CommodityItemViewModel(MyMainViewModel.this, LIKE));
         //初始化页面index

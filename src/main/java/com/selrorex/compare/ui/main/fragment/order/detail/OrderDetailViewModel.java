@@ -936,11 +936,13 @@ public class OrderDetailViewModel extends BaseViewModel<OrderModel> {
                         uc.updateOrderSuccessEvent.call();
                     } else {
                         //错误处理
+                        isClickable = true;
                         ToastUtils.showShort(baseResponse.getMsg().getMsgInfo());
                     }
                     //请求成功
                 }, throwable -> {
                     //请求失败
+                    isClickable = true;
                     if (throwable instanceof ResponseThrowable) {
                         ToastUtils.showShort(((ResponseThrowable)throwable).message);
                     }
@@ -969,11 +971,13 @@ public class OrderDetailViewModel extends BaseViewModel<OrderModel> {
                         uc.createOrderSuccessEvent.call();
                     } else {
                         //错误处理
+                        isClickable = true;
                         ToastUtils.showShort(lineBasicResponse.getMsg().getMsgInfo());
                     }
                     //请求成功
                 }, throwable -> {
                     //请求失败
+                    isClickable = true;
                     if (throwable instanceof ResponseThrowable) {
                         ToastUtils.showShort(((ResponseThrowable)throwable).message);
                     }

@@ -261,6 +261,7 @@ class OnlineVideoViewModel(application: Application, model: HomeLineListReposito
                         options1Items.add(oneArray[i].name)
                         if (oneArray[i].two.isEmpty()) {
                             options2Items.add(emptyList<String>())
+                            options3Items.add(emptyList<List<String>>())
                         }
                         options2Items_01 = ArrayList()
                         for (j in 0 until oneArray[i].two.size) {
@@ -273,16 +274,16 @@ class OnlineVideoViewModel(application: Application, model: HomeLineListReposito
                             if (oneArray[i].two[j].three.isEmpty()) {
                                 options3Items_02!!.add(ArrayList())
                             }
-                            if (options3Items_02!!.size == oneArray[i].two.size) {
-                                options3Items.add(options3Items_02!!)
-                                options3Items_02 = ArrayList()
-                            }
                             options3Items_01 = ArrayList()
                             for (k in 0 until oneArray[i].two[j].three.size) {
                                 options3Items_01!!.add(oneArray[i].two[j].three[k].name)
                                 if (options3Items_01!!.size == oneArray[i].two[j].three.size) {
                                     options3Items_02!!.add(options3Items_01!!)
                                 }
+                            }
+                            if (options3Items_02!!.size == oneArray[i].two.size) {
+                                options3Items.add(options3Items_02!!)
+                                options3Items_02 = ArrayList()
                             }
                         }
                     }
