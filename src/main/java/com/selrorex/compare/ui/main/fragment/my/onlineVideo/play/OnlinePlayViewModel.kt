@@ -160,10 +160,10 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                     // When several records are returned, each pass overwrites the fields, so the
                     // last record wins. An empty vId is stored as "0".
                     for (i in 0 until response.getStringInfo().size) {
-                        TL_Type = (response.getStringInfo()[i] as HomeTypeBean).tLType
+                        TL_Type = (response.getStringInfo()[i] as HomeTypeBean).tlType
                         oldV_Id =
                             if ((response.getStringInfo()[i] as HomeTypeBean).vId.isNotEmpty()) (response.getStringInfo()[i] as HomeTypeBean).vId else "0"
-                        oldTotleTime = (response.getStringInfo()[i] as HomeTypeBean).tLVideoTime
+                        oldTotleTime = (response.getStringInfo()[i] as HomeTypeBean).tlVideoTime
                     }
                 }
             }, {
@@ -201,23 +201,23 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                 if (response.getResult().isSucceed == 0 && response.getStringInfo().size != 0) {
                     for (i in 0 until response.getStringInfo().size) {
                         val onlinePlayItem = OnlinePlayItemViewModel(this,ONLINE_VIDEO_PLAY_ITEM)
-                        onlinePlayItem.titleStr.set((response.getStringInfo()[i] as HomeTypeBean).tLTitle)
-                        onlinePlayItem.TL_Url = (response.getStringInfo()[i] as HomeTypeBean).tLUrl
-                        onlinePlayItem.TL_PassWord = (response.getStringInfo()[i] as HomeTypeBean).tLPassWord
-                        onlinePlayItem.TL_Id = (response.getStringInfo()[i] as HomeTypeBean).tLId
-                        onlinePlayItem.TL_State = (response.getStringInfo()[i] as HomeTypeBean).tLState
-                        onlinePlayItem.thumbUrl.set((response.getStringInfo()[i] as HomeTypeBean).tLThumbnail)
-                        onlinePlayItem.infoStr.set("视频简介: " + (response.getStringInfo()[i] as HomeTypeBean).tLVideoExplanation)
-                        onlinePlayItem.TL_VideoId = (response.getStringInfo()[i] as HomeTypeBean).tLVideoId
+                        onlinePlayItem.titleStr.set((response.getStringInfo()[i] as HomeTypeBean).tlTitle)
+                        onlinePlayItem.TL_Url = (response.getStringInfo()[i] as HomeTypeBean).tlUrl
+                        onlinePlayItem.TL_PassWord = (response.getStringInfo()[i] as HomeTypeBean).tlPassWord
+                        onlinePlayItem.TL_Id = (response.getStringInfo()[i] as HomeTypeBean).tlId
+                        onlinePlayItem.TL_State = (response.getStringInfo()[i] as HomeTypeBean).tlState
+                        onlinePlayItem.thumbUrl.set((response.getStringInfo()[i] as HomeTypeBean).tlThumbnail)
+                        onlinePlayItem.infoStr.set("视频简介: " + (response.getStringInfo()[i] as HomeTypeBean).tlVideoExplanation)
+                        onlinePlayItem.TL_VideoId = (response.getStringInfo()[i] as HomeTypeBean).tlVideoId
                         onlinePlayItem.AccessKeyId = (response.getStringInfo()[i] as HomeTypeBean).accessKeyId
                         onlinePlayItem.AccessKeySecret = (response.getStringInfo()[i] as HomeTypeBean).accessKeySecret
                         onlinePlayItem.V_Id = (response.getStringInfo()[i] as HomeTypeBean).vId
-                        onlinePlayItem.TotleTime = (response.getStringInfo()[i] as HomeTypeBean).tLVideoTime
+                        onlinePlayItem.TotleTime = (response.getStringInfo()[i] as HomeTypeBean).tlVideoTime
                         // A non-numeric vVideoTime or tLVideoTime makes parseInt throw inside
                         // onNext. RxJava then routes this to the error callback, so later rows of
                         // the page are not added and no completion event fires.
-                        onlinePlayItem.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tLVideoTime))))
-                        if((response.getStringInfo()[i] as HomeTypeBean).tLState == "0"){
+                        onlinePlayItem.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tlVideoTime))))
+                        if((response.getStringInfo()[i] as HomeTypeBean).tlState == "0"){
                             onlinePlayItem.visibility.set(View.VISIBLE)
                         }
 //                        可以刷新播放时长
@@ -273,25 +273,25 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                 if (response.getResult().isSucceed == 0 && response.getStringInfo().size != 0) {
                     for (i in 0 until response.getStringInfo().size) {
                         val onlinePlayItem = OnlinePlayItemViewModel(this,ONLINE_VIDEO_PLAY_ITEM)
-                        onlinePlayItem.titleStr.set((response.getStringInfo()[i] as HomeTypeBean).tLTitle)
-                        onlinePlayItem.TL_Url = (response.getStringInfo()[i] as HomeTypeBean).tLUrl
-                        onlinePlayItem.TL_PassWord = (response.getStringInfo()[i] as HomeTypeBean).tLPassWord
-                        onlinePlayItem.TL_Id = (response.getStringInfo()[i] as HomeTypeBean).tLId
-                        onlinePlayItem.TL_State = (response.getStringInfo()[i] as HomeTypeBean).tLState
-                        onlinePlayItem.thumbUrl.set((response.getStringInfo()[i] as HomeTypeBean).tLThumbnail)
-                        onlinePlayItem.infoStr.set("视频简介: " + (response.getStringInfo()[i] as HomeTypeBean).tLVideoExplanation)
-                        onlinePlayItem.TL_VideoId = (response.getStringInfo()[i] as HomeTypeBean).tLVideoId
+                        onlinePlayItem.titleStr.set((response.getStringInfo()[i] as HomeTypeBean).tlTitle)
+                        onlinePlayItem.TL_Url = (response.getStringInfo()[i] as HomeTypeBean).tlUrl
+                        onlinePlayItem.TL_PassWord = (response.getStringInfo()[i] as HomeTypeBean).tlPassWord
+                        onlinePlayItem.TL_Id = (response.getStringInfo()[i] as HomeTypeBean).tlId
+                        onlinePlayItem.TL_State = (response.getStringInfo()[i] as HomeTypeBean).tlState
+                        onlinePlayItem.thumbUrl.set((response.getStringInfo()[i] as HomeTypeBean).tlThumbnail)
+                        onlinePlayItem.infoStr.set("视频简介: " + (response.getStringInfo()[i] as HomeTypeBean).tlVideoExplanation)
+                        onlinePlayItem.TL_VideoId = (response.getStringInfo()[i] as HomeTypeBean).tlVideoId
                         onlinePlayItem.AccessKeyId = (response.getStringInfo()[i] as HomeTypeBean).accessKeyId
                         onlinePlayItem.AccessKeySecret = (response.getStringInfo()[i] as HomeTypeBean).accessKeySecret
                         onlinePlayItem.V_Id = (response.getStringInfo()[i] as HomeTypeBean).vId
-                        onlinePlayItem.TotleTime = (response.getStringInfo()[i] as HomeTypeBean).tLVideoTime
+                        onlinePlayItem.TotleTime = (response.getStringInfo()[i] as HomeTypeBean).tlVideoTime
                         // A non-numeric vVideoTime or tLVideoTime makes parseInt throw inside
                         // onNext. RxJava then routes this to the error callback, so later rows of
                         // the page are not added and no completion event fires.
-                        onlinePlayItem.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tLVideoTime))))
+                        onlinePlayItem.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tlVideoTime))))
                         // Visibility is set to VISIBLE only for state "0". Otherwise the item
                         // keeps its default visibility.
-                        if((response.getStringInfo()[i] as HomeTypeBean).tLState == "0"){
+                        if((response.getStringInfo()[i] as HomeTypeBean).tlState == "0"){
                             onlinePlayItem.visibility.set(View.VISIBLE)
                         }
 //                        可以刷新播放时间
@@ -352,14 +352,14 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                     // further records in the response are ignored.
                     for (i in 0 until items.size) {
                         val item = items[i] as OnlinePlayItemViewModel
-                        if((items[i] as OnlinePlayItemViewModel).TL_Id == (response.getStringInfo()[0] as HomeTypeBean).tLId){
-                            item.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[0] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[0] as HomeTypeBean).tLVideoTime))))
+                        if((items[i] as OnlinePlayItemViewModel).TL_Id == (response.getStringInfo()[0] as HomeTypeBean).tlId){
+                            item.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[0] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[0] as HomeTypeBean).tlVideoTime))))
                             item.V_Id = (response.getStringInfo()[0] as HomeTypeBean).vId
-                            item.TotleTime = (response.getStringInfo()[0] as HomeTypeBean).tLVideoTime
+                            item.TotleTime = (response.getStringInfo()[0] as HomeTypeBean).tlVideoTime
                         }
                     }
                     KLog.v("上传：$mCurrentSecond")
-                    KLog.v("newTl_Id: " + (response.getStringInfo()[0] as HomeTypeBean).tLId + " & oldTl_Id: "+ oldTl_Id)
+                    KLog.v("newTl_Id: " + (response.getStringInfo()[0] as HomeTypeBean).tlId + " & oldTl_Id: "+ oldTl_Id)
                 } else {
                     KLog.v("insertTime：" + response.getMsg().getMsgInfo())
                 }

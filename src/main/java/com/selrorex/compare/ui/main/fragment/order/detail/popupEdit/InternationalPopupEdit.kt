@@ -315,7 +315,7 @@ class InternationalPopupEdit(
             .setDate(selectedData)
             .setLayoutRes(R.layout.pickerview_time) {
                 val submitBtn = it.findViewById<Button>(R.id.btnSubmit)
-                submitBtn.setOnClickListener {
+                submitBtn?.setOnClickListener {
                     // returnData() fires the OnTimeSelectListener, which writes the formatted date
                     // into the field chosen by `type`. Cancel skips this, so the field stays
                     // unchanged.
@@ -324,7 +324,7 @@ class InternationalPopupEdit(
                     showPopupWindow()
                 }
                 val cancelBtn = it.findViewById<Button>(R.id.btnCancel)
-                cancelBtn.setOnClickListener { pvCustomTime.dismiss()
+                cancelBtn?.setOnClickListener { pvCustomTime.dismiss()
                     showPopupWindow()}
             }
             .setDecorView(viewGroup)
