@@ -34,7 +34,9 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding, ShopViewMode
         super.initData();
         binding.rvMainShop.setLayoutManager(new LinearLayoutManager(getContext()));
         viewModel.tvCity.set(AppApplication.getLoginData(AppApplication.SP_KEY.S_City));
-        //选择站点
+        //选择站点 (站点列表点击城市后显示)
+        binding.rvCityList.setVisibility(View.GONE);
+        binding.vCityMask.setVisibility(View.GONE);
         binding.searchCategoryArea.setOnClickListener(v -> viewModel.initCityList());
         //按标题搜索
         binding.seSearchGoods.setOnEditorActionListener((v, actionId, event) -> {

@@ -86,7 +86,6 @@ public class ShopViewModel extends BaseViewModel {
         addSubscribe(HttpApiServiceFactory.getGiftApiService().getGiftList(String.valueOf(pageIndex), "8", "", siteId, "", "", title)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
                 .subscribe(response -> {
                     if (pageIndex == 1) {
                         observableList.clear();
