@@ -221,7 +221,7 @@ class OnlineVideoFragment : BaseFragment<OnlineVideoFragmentLayoutBinding, Onlin
                 viewModel.items.clear()
                 viewModel.title   = ""
                 viewModel.index   = 1
-                viewModel.isNoMore = false
+                viewModel.isNoMore  = false
                 binding.searchLine.setText("")
 
                 if(viewModel.C_Type!= "1")

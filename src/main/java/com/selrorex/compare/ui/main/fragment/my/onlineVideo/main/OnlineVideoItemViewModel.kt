@@ -9,18 +9,15 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 /**
- * 在线视频列表的每个Item的ViewModel
+ * One course of the online course list (or the "no more" footer, by its type).
  */
 class OnlineVideoItemViewModel(viewModel: OnlineVideoViewModel, multiType: Any) : MultiItemViewModel<OnlineVideoViewModel>(viewModel) {
-    //标题
     val titleStr = ObservableField<String>()
-    //封面URL
     val thumbUrl = ObservableField<String>()
-    //描述内容
     val infoStr = ObservableField<String>()
     val runningTime = ObservableField<String>()
-    val isShowRunningTime = ObservableInt(View.GONE)
     val visibility = ObservableInt(View.GONE)
+    val isShowRunningTime = ObservableInt(View.GONE)
 
     var TL_Url = ""
     var TL_PassWord = ""
@@ -30,7 +27,7 @@ class OnlineVideoItemViewModel(viewModel: OnlineVideoViewModel, multiType: Any) 
     var AccessKeyId = ""
     var AccessKeySecret = ""
 
-    //条目点击事件: 把本条数据交给列表页, 再由列表页校验提取码并打开播放页
+    /** Copies this course into the list view model, then asks the page to check its code. */
     val itemOnClick = BindingCommand<Any>(BindingAction {
         viewModel.TL_Url = TL_Url
         viewModel.TL_PassWord = TL_PassWord
@@ -41,7 +38,7 @@ class OnlineVideoItemViewModel(viewModel: OnlineVideoViewModel, multiType: Any) 
         viewModel.TL_VideoId = TL_VideoId
         viewModel.AccessKeyId = AccessKeyId
         viewModel.AccessKeySecret = AccessKeySecret
-        viewModel.uc.eventObservable.value = OnlineVideoViewModel.CHECK_CODE
+        viewModel.uc.eventObservable.value = "check_code"
     })
 
     init {

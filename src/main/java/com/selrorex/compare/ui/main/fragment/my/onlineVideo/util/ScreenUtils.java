@@ -3,7 +3,7 @@ package com.selrorex.compare.ui.main.fragment.my.onlineVideo.util;
 import android.content.Context;
 
 /**
- * 屏幕尺寸
+ * Screen size helper of the player page.
  */
 public class ScreenUtils {
 

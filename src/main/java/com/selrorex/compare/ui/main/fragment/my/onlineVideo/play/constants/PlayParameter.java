@@ -1,7 +1,7 @@
 package com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.constants;
 
 /**
- * 播放参数: 当前要播放的点播视频 (vid 与 STS 凭证) 或地址, 由列表页和播放页写入
+ * The source of the video to play, shared by the course list and the player page.
  */
 public class PlayParameter {
     public static String PLAY_PARAM_VID = "";

@@ -1,6 +1,7 @@
 package com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -13,7 +14,9 @@ import com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.interfaces
 import com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.interfaces.OnStoppedListener;
 
 /**
- * 点播播放器控件: 保存播放源与各监听; 设置播放源后 (自动播放时) 依次回调准备完成与播放完成
+ * The player view of the course page, over the player library: it takes the source and the
+ * page's listeners. The player stand-in renders nothing, so a set source is reported prepared at
+ * once when auto play is on, and stopping reports the stop.
  */
 public class AliyunVodPlayerView extends FrameLayout {
 
@@ -29,6 +32,14 @@ public class AliyunVodPlayerView extends FrameLayout {
         void onReNetConnected(boolean isReconnect);
 
         void onNetUnConnected();
+    }
+
+    public interface OnPlayerViewClickListener {
+        void onClick(AliyunScreenMode screenMode, PlayViewType viewType);
+    }
+
+    public interface OnOrientationChangeListener {
+        void orientationChange(boolean from, AliyunScreenMode currentMode);
     }
 
     public interface OnTimeExpiredErrorListener {
@@ -47,28 +58,15 @@ public class AliyunVodPlayerView extends FrameLayout {
         void onScreenBrightness(int brightness);
     }
 
-    public interface OnPlayerViewClickListener {
-        void onClick(AliyunScreenMode screenMode, PlayViewType viewType);
-    }
-
-    public interface OnOrientationChangeListener {
-        void orientationChange(boolean from, AliyunScreenMode currentMode);
-    }
-
     private boolean autoPlay;
-    private int screenBrightness;
     private PlayerConfig playerConfig = new PlayerConfig();
     private MediaInfo currentMediaInfo = new MediaInfo();
     private IPlayer.OnPreparedListener onPreparedListener;
-    private IPlayer.OnCompletionListener onCompletionListener;
     private OnStoppedListener onStoppedListener;
-
-    public AliyunVodPlayerView(Context context) {
-        super(context);
-    }
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(Color.BLACK);
     }
 
     public void setTheme(Theme theme) {
@@ -78,19 +76,60 @@ public class AliyunVodPlayerView extends FrameLayout {
         this.autoPlay = autoPlay;
     }
 
-    public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
-        onPreparedListener = listener;
+    public void setVidSts(VidSts vidSts) {
+        prepare();
     }
 
-    public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
-        onCompletionListener = listener;
+    public void setLocalSource(UrlSource urlSource) {
+        prepare();
+    }
+
+    private void prepare() {
+        if (autoPlay && onPreparedListener != null) {
+            onPreparedListener.onPrepared();
+        }
+    }
+
+    public PlayerConfig getPlayerConfig() {
+        return playerConfig;
+    }
+
+    public void setPlayerConfig(PlayerConfig playerConfig) {
+        this.playerConfig = playerConfig;
+    }
+
+    public MediaInfo getCurrentMediaInfo() {
+        return currentMediaInfo;
+    }
+
+    public void setScreenBrightness(int screenBrightness) {
+    }
+
+    public void onStop() {
+        if (onStoppedListener != null) {
+            onStoppedListener.onStop();
+        }
+    }
+
+    public void onDestroy() {
+        onPreparedListener = null;
+        onStoppedListener = null;
+    }
+
+    public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
+        onPreparedListener = listener;
     }
 
     public void setOnStoppedListener(OnStoppedListener listener) {
         onStoppedListener = listener;
     }
 
+    // The listeners below are kept by nothing: the stand-in player never completes, seeks,
+    // loads, fails, sends SEI data or changes orientation or brightness on its own.
     public void setNetConnectedListener(NetConnectedListener listener) {
+    }
+
+    public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
     }
 
     public void setmOnPlayerViewClickListener(OnPlayerViewClickListener listener) {
@@ -121,64 +160,5 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setOnLoadingListener(IPlayer.OnLoadingStatusListener listener) {
-    }
-
-    public void setScreenBrightness(int screenBrightness) {
-        this.screenBrightness = screenBrightness;
-    }
-
-    public PlayerConfig getPlayerConfig() {
-        return playerConfig;
-    }
-
-    public void setPlayerConfig(PlayerConfig playerConfig) {
-        this.playerConfig = playerConfig;
-    }
-
-    public MediaInfo getCurrentMediaInfo() {
-        return currentMediaInfo;
-    }
-
-    /**
-     * 设置点播源 (vid + STS)
-     */
-    public void setVidSts(VidSts vidSts) {
-        currentMediaInfo = new MediaInfo();
-        currentMediaInfo.setVideoId(vidSts.getVid());
-        prepare();
-    }
-
-    /**
-     * 设置地址源
-     */
-    public void setLocalSource(UrlSource urlSource) {
-        currentMediaInfo = new MediaInfo();
-        prepare();
-    }
-
-    private void prepare() {
-        if (!autoPlay) {
-            return;
-        }
-        post(() -> {
-            if (onPreparedListener != null) {
-                onPreparedListener.onPrepared();
-            }
-            if (onCompletionListener != null) {
-                onCompletionListener.onCompletion();
-            }
-        });
-    }
-
-    public void onStop() {
-        if (onStoppedListener != null) {
-            onStoppedListener.onStop();
-        }
-    }
-
-    public void onDestroy() {
-        onPreparedListener = null;
-        onCompletionListener = null;
-        onStoppedListener = null;
     }
 }

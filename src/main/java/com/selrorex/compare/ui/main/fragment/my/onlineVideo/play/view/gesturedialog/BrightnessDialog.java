@@ -2,22 +2,21 @@ package com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.gesturedi
 
 import android.app.Activity;
 import android.provider.Settings;
-import android.view.WindowManager;
 
 /**
- * 亮度
+ * Brightness helper of the player page.
  */
 public class BrightnessDialog {
 
     /**
-     * 当前窗口的亮度 (0-100); 窗口未设置亮度时取系统亮度
+     * The window's brightness on the 0-255 scale; a window that follows the system (negative
+     * value) reports the system setting.
      */
     public static int getActivityBrightness(Activity activity) {
-        float screenBrightness = activity.getWindow().getAttributes().screenBrightness;
-        if (screenBrightness == WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE) {
-            int system = Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255);
-            return system * 100 / 255;
+        float brightness = activity.getWindow().getAttributes().screenBrightness;
+        if (brightness < 0) {
+            return Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255);
         }
-        return (int) (screenBrightness * 100);
+        return (int) (brightness * 255);
     }
 }

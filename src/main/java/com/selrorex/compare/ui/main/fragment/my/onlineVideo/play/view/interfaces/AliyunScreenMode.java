@@ -1,7 +1,7 @@
 package com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.interfaces;
 
 /**
- * 播放器的屏幕模式: 小屏或全屏
+ * Screen mode of the player view: small (in the page) or full screen.
  */
 public enum AliyunScreenMode {
     Small, Full

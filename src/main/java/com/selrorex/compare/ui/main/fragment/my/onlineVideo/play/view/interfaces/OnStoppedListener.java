@@ -1,7 +1,7 @@
 package com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.interfaces;
 
 /**
- * 播放完全停止的监听
+ * Told when the player view has stopped playing.
  */
 public interface OnStoppedListener {
     void onStop();

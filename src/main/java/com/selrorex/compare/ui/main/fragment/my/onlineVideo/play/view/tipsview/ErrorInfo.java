@@ -1,7 +1,7 @@
 package com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.tipsview;
 
 /**
- * 播放页的错误状态
+ * Error state of the player page.
  */
 public enum ErrorInfo {
     Normal, UnConnectInternet
