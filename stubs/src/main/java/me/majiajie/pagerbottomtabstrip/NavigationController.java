@@ -16,7 +16,7 @@ public class NavigationController {
         this.items = items;
         for (int i = 0; i < items.size(); i++) {
             int index = i;
-            items.get(i).setOnClickListener(v -> select(index));
+            items.get(i).setOnClickListener(v -> setSelect(index));
             items.get(i).setChecked(i == 0);
         }
     }
@@ -25,7 +25,7 @@ public class NavigationController {
         listeners.add(listener);
     }
 
-    private void select(int index) {
+    public void setSelect(int index) {
         int old = selected;
         if (index == old) {
             for (OnTabItemSelectedListener l : listeners) l.onRepeat(index);
