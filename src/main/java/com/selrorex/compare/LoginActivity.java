@@ -33,7 +33,7 @@ import com.selrorex.utils.InsertFootprint;
 import com.selrorex.utils.IsNetwork;
 import com.selrorex.utils.KeyBoardUtils;
 import com.selrorex.utils.SharedPreferencesUtil;
-import com.selrorex.utils.TextViewUtil;
+import com.selrorex.compare.utils.TextViewUtil;
 import com.selrorex.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -155,6 +155,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 		super.onCreate(savedInstanceState);
 		sharePre = new SharedPreferencesUtil(LoginActivity.this);
 		setContentView(R.layout.login_activity);
+		responseHandler = new ReturnGoodsResponseHandler();
 		try
 		{
 			new BanBen().start();
@@ -192,7 +193,6 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 			layout.setVisibility(View.GONE);
 			getHttplogin();
 		}
-		responseHandler = new ReturnGoodsResponseHandler();
 	}
 
 	private void isBanBen()
