@@ -28,7 +28,7 @@ import com.selrorex.compare.R;
 import com.selrorex.compare.ui.admin.SupplierAdmin;
 import com.selrorex.compare.ui.main.activity.MainActivity;
 import com.selrorex.compare.ui.main.activity.login.agreement.RegisterXieyiH5Franment;
-import com.selrorex.compare.ui.main.activity.login.customview.SlideShowView;
+import com.selrorex.control.customview.SlideShowView;
 import com.selrorex.compare.utils.HttpSend;
 import com.selrorex.utils.IsNetwork;
 import com.selrorex.utils.KeyBoardUtils;
@@ -484,7 +484,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 		case R.id.tv_login_btn:
 			if(IsNetwork.isNetworkAvailable(this)){
 				
-				getAcountPassowrd();
 				if(	getAcountPassowrd() == 1){
 					isLoginbtn_b = true;
 					
