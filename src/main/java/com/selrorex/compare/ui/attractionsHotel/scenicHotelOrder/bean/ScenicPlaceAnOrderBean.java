@@ -1,0 +1,7 @@
+package com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.bean;
+
+/**
+ * Reply row of a Scenic order being placed or updated; callers read only the reply's result.
+ */
+public class ScenicPlaceAnOrderBean {
+}
