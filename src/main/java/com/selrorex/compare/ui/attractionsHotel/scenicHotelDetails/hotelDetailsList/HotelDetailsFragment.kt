@@ -54,8 +54,8 @@ class HotelDetailsFragment : BaseFragment<FragmentHotelDetailsLayoutBinding, Hot
 
         // Missing arguments fall back to "" instead of null, so the view model fields are always
         // non-null strings.
-        viewModel.hP_Id = arguments?.getString("HP_ParentID") ?: ""
-        viewModel.z_Cat = arguments?.getString("Z_Cat") ?: ""
+        viewModel.HP_Id = arguments?.getString("HP_ParentID") ?: ""
+        viewModel.Z_Cat = arguments?.getString("Z_Cat") ?: ""
 
         // Both ids are assigned before the request and the web view start, because initWebView
         // builds its URL from hP_Id.
@@ -137,7 +137,7 @@ class HotelDetailsFragment : BaseFragment<FragmentHotelDetailsLayoutBinding, Hot
         webView.settings.setSupportZoom(false)
 
         // The page URL is the HOTEL_H5 template filled with hP_Id.
-        val url = StringUtils.format(ShareUtil.HOTEL_H5, viewModel.hP_Id)
+        val url = StringUtils.format(ShareUtil.HOTEL_H5, viewModel.HP_Id)
         webView.loadUrl(url)
     }
 

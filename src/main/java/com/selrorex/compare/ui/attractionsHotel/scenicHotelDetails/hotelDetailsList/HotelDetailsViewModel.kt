@@ -139,18 +139,18 @@ class HotelDetailsViewModel(
                                     if (i < 4) {
                                         var hotelDetailsItemViewModel =
                                             HotelDetailsItemViewModel(this@HotelDetailsViewModel)
-                                        hotelDetailsItemViewModel.image.set(baseResponse.stringInfo[i].HPCoverImgUrl)
-                                        hotelDetailsItemViewModel.title.set(baseResponse.stringInfo[i].HPRoomType)
-                                        hotelDetailsItemViewModel.price.set(baseResponse.stringInfo[i].HPJPrice)
-                                        hotelDetailsItemViewModel.conditionLabel.set(
+                                        hotelDetailsItemViewModel.getImage().set(baseResponse.stringInfo[i].HPCoverImgUrl)
+                                        hotelDetailsItemViewModel.getTitle().set(baseResponse.stringInfo[i].HPRoomType)
+                                        hotelDetailsItemViewModel.getPrice().set(baseResponse.stringInfo[i].HPJPrice)
+                                        hotelDetailsItemViewModel.getConditionLabel().set(
                                             baseResponse.stringInfo[i].HPStarstarName
                                         )
-                                        hotelDetailsItemViewModel.productLabel1.set(
+                                        hotelDetailsItemViewModel.getProductLabel1().set(
                                             baseResponse.stringInfo[i].HPBrandName
                                         )
                                         hotelDetailsItemViewModel.hotelDetailsBean =
                                             baseResponse.stringInfo[i]
-                                        hotelDetailsItemViewModel.showMoreItem.set(View.VISIBLE)
+                                        hotelDetailsItemViewModel.getShowMoreItem().set(View.VISIBLE)
                                         hotelDetailsItemViewModel.multiItemType(HOTEL_BODY_ITEM)
                                         // Rows are appended to items, and nothing here clears the
                                         // list first.
@@ -158,13 +158,13 @@ class HotelDetailsViewModel(
                                     } else {
                                         var hotelDetailsItemViewModel =
                                             HotelDetailsItemViewModel(this@HotelDetailsViewModel)
-                                        hotelDetailsItemViewModel.image.set(baseResponse.stringInfo[i].HPCoverImgUrl)
-                                        hotelDetailsItemViewModel.title.set(baseResponse.stringInfo[i].HPRoomType)
-                                        hotelDetailsItemViewModel.price.set(baseResponse.stringInfo[i].HPJPrice)
-                                        hotelDetailsItemViewModel.conditionLabel.set(
+                                        hotelDetailsItemViewModel.getImage().set(baseResponse.stringInfo[i].HPCoverImgUrl)
+                                        hotelDetailsItemViewModel.getTitle().set(baseResponse.stringInfo[i].HPRoomType)
+                                        hotelDetailsItemViewModel.getPrice().set(baseResponse.stringInfo[i].HPJPrice)
+                                        hotelDetailsItemViewModel.getConditionLabel().set(
                                             baseResponse.stringInfo[i].HPStarstarName
                                         )
-                                        hotelDetailsItemViewModel.productLabel1.set(
+                                        hotelDetailsItemViewModel.getProductLabel1().set(
                                             baseResponse.stringInfo[i].HPBrandName
                                         )
                                         hotelDetailsItemViewModel.hotelDetailsBean =
@@ -173,7 +173,7 @@ class HotelDetailsViewModel(
                                         // extended data, so the footer can tell them apart from
                                         // the first three.
                                         hotelDetailsItemViewModel.isExtendedData = true
-                                        hotelDetailsItemViewModel.showMoreItem.set(View.GONE)
+                                        hotelDetailsItemViewModel.getShowMoreItem().set(View.GONE)
                                         hotelDetailsItemViewModel.multiItemType(HOTEL_BODY_ITEM)
                                         items.add(hotelDetailsItemViewModel)
                                     }
@@ -189,11 +189,11 @@ class HotelDetailsViewModel(
                                     if (i == 0) continue
                                     var hotelDetailsItemViewModel =
                                         HotelDetailsItemViewModel(this@HotelDetailsViewModel)
-                                    hotelDetailsItemViewModel.image.set(baseResponse.stringInfo[i].HPCoverImgUrl)
-                                    hotelDetailsItemViewModel.title.set(baseResponse.stringInfo[i].HPRoomType)
-                                    hotelDetailsItemViewModel.price.set(baseResponse.stringInfo[i].HPJPrice)
-                                    hotelDetailsItemViewModel.conditionLabel.set(baseResponse.stringInfo[i].HPStarstarName)
-                                    hotelDetailsItemViewModel.productLabel1.set(baseResponse.stringInfo[i].HPBrandName)
+                                    hotelDetailsItemViewModel.getImage().set(baseResponse.stringInfo[i].HPCoverImgUrl)
+                                    hotelDetailsItemViewModel.getTitle().set(baseResponse.stringInfo[i].HPRoomType)
+                                    hotelDetailsItemViewModel.getPrice().set(baseResponse.stringInfo[i].HPJPrice)
+                                    hotelDetailsItemViewModel.getConditionLabel().set(baseResponse.stringInfo[i].HPStarstarName)
+                                    hotelDetailsItemViewModel.getProductLabel1().set(baseResponse.stringInfo[i].HPBrandName)
                                     hotelDetailsItemViewModel.hotelDetailsBean =
                                         baseResponse.stringInfo[i]
                                     hotelDetailsItemViewModel.multiItemType(HOTEL_BODY_ITEM)

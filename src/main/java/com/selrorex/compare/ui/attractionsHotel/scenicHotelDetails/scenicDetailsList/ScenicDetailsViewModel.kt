@@ -211,7 +211,7 @@ class ScenicDetailsViewModel(application: Application, homeLineListRepository: H
 
                                             // extendedData marks rows past the first three. Their
                                             // showMoreItem is GONE, while normal rows use VISIBLE.
-                                            itemViewModel.extendedData = true
+                                            itemViewModel.isExtendedData = true
                                             itemViewModel.showMoreItem.set(View.GONE)
                                             itemViewModel.multiItemType(SCENIC_BODY_ITEM)
                                             //绑定一个ViewModel

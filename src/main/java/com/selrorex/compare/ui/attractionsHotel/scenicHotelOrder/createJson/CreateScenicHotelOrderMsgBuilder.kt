@@ -47,14 +47,14 @@ class CreateScenicHotelOrderMsgBuilder(val tag: String) : ScenicHotelOrderMsgBui
             //酒店订单对象
             val hotelMember: JSONObject = JSONFactory.createMemberObj()
             // Or_Id, G_Id and Update_Time are left out here. Only the update message sends them.
-            hotelMember.put("HP_ID",hotelOrderInfo?.HP_ID)
-            hotelMember.put("G_Name",hotelOrderInfo?.G_Name)
-            hotelMember.put("G_Card",hotelOrderInfo?.G_Card)
-            hotelMember.put("G_Mobile",hotelOrderInfo?.G_Mobile)
-            hotelMember.put("HotelStartTime",hotelOrderInfo?.HotelStartTime)
-            hotelMember.put("HotelStartEnd",hotelOrderInfo?.HotelStartEnd)
-            hotelMember.put("C_Id",hotelOrderInfo?.C_Id)
-            hotelMember.put("M_Id",hotelOrderInfo?.M_Id)
+            hotelMember.put("HP_ID",hotelOrderInfo?.hP_ID)
+            hotelMember.put("G_Name",hotelOrderInfo?.g_Name)
+            hotelMember.put("G_Card",hotelOrderInfo?.g_Card)
+            hotelMember.put("G_Mobile",hotelOrderInfo?.g_Mobile)
+            hotelMember.put("HotelStartTime",hotelOrderInfo?.hotelStartTime)
+            hotelMember.put("HotelStartEnd",hotelOrderInfo?.hotelStartEnd)
+            hotelMember.put("C_Id",hotelOrderInfo?.c_Id)
+            hotelMember.put("M_Id",hotelOrderInfo?.m_Id)
             updateReserve.put(hotelMember)
             root.put("StringValueBS", updateReserve)
         }

@@ -30,17 +30,17 @@ abstract class ScenicHotelOrderMsgBuilder {
      * Also a single shared instance, so its fields carry over between orders until reset.
      */
     object HotelOrderInfo {
-        var HP_ID = ""  //退票政策ID
-        var Or_Id = ""  //订单ID
-        var G_Id = ""  //游客ID
-        var G_Name = ""  //姓名
-        var G_Card = ""  //身份证
-        var G_Mobile = ""  //手机
-        var HotelStartTime = ""  //酒店入住时间(yyyy-MM-dd)
-        var HotelStartEnd = ""  //住宿天数
-        var C_Id = ""  //渠道ID
-        var M_Id = ""   //会员ID
-        var Update_Time = ""   //更新时间
+        var hP_ID = ""  //退票政策ID
+        var or_Id = ""  //订单ID
+        var g_Id = ""  //游客ID
+        var g_Name = ""  //姓名
+        var g_Card = ""  //身份证
+        var g_Mobile = ""  //手机
+        var hotelStartTime = ""  //酒店入住时间(yyyy-MM-dd)
+        var hotelStartEnd = ""  //住宿天数
+        var c_Id = ""  //渠道ID
+        var m_Id = ""   //会员ID
+        var update_Time = ""   //更新时间
     }
 
     /**

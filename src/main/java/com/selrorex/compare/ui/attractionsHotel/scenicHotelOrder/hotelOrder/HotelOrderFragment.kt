@@ -60,15 +60,15 @@ class HotelOrderFragment : BaseFragment<FragmentHotelOrderLayoutBinding, HotelOr
      */
     override fun initData() {
         // Missing arguments become empty strings, so an empty orderId means a new booking.
-        viewModel.setOrderState(arguments?.getString("orderState") ?: "")
-        viewModel.setOrderId(arguments?.getString("orderId") ?: "")
+        viewModel.orderState = arguments?.getString("orderState") ?: ""
+        viewModel.orderId = arguments?.getString("orderId") ?: ""
         if (viewModel.orderId.isNotEmpty()) {
             // An existing order is loaded from the server using its id and state.
             viewModel.requestHotelNewById(viewModel.orderId, viewModel.orderState)
         } else {
             // The cast is non-null, so this throws if "hotelDetails" is missing when no orderId
             // was given.
-            viewModel.setHotelDetailsBean(arguments?.getSerializable("hotelDetails") as HotelDetailsBean)
+            viewModel.hotelDetailsBean = arguments?.getSerializable("hotelDetails") as HotelDetailsBean
             viewModel.initView()
             viewModel.setHotelOrderInfo()
         }
@@ -79,7 +79,7 @@ class HotelOrderFragment : BaseFragment<FragmentHotelOrderLayoutBinding, HotelOr
             when (it) {
                 "isOrderDetailEditable" -> {
                     // The button is only ever disabled here, never re-enabled.
-                    if (!viewModel.isOrderDetailEditable) {//如果不能编辑了 那就不能点击预定按钮了
+                    if (!viewModel.isOrderDetailEditable()) {//如果不能编辑了 那就不能点击预定按钮了
                         binding.tvLinedetailsReserve.isClickable = false
                         binding.tvLinedetailsReserve.isEnabled = false
                         binding.tvLinedetailsReserve.setTextColor(Color.parseColor("#acacac"))

@@ -67,7 +67,7 @@ class ScenicOrderFragment : BaseFragment<FragmentScenicOrderLayoutBinding, Sceni
                 "isOrderDetailEditable" -> {
                     // The reserve button is only ever disabled here. An editable state leaves it
                     // as it is.
-                    if (!viewModel.isOrderDetailEditable) {
+                    if (!viewModel.isOrderDetailEditable()) {
                         binding.tvLinedetailsReserve.isClickable = false
                         binding.tvLinedetailsReserve.isEnabled = false
                         binding.tvLinedetailsReserve.setTextColor(Color.parseColor("#acacac"))// 字体颜色变灰色

@@ -110,7 +110,7 @@ class ScenicWebDetailsFragment : BaseFragment<FragmentAttractionsDetailsLayoutBi
     fun initBanner() {
         binding.lineBanner.adapter = viewModel.scenicWebDetailsBannerAdapter
 
-        binding.lineBanner.scrollMode = UltraViewPager.ScrollMode.HORIZONTAL
+        binding.lineBanner.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL)
 
         //构造指示器
         binding.lineBanner.initIndicator()

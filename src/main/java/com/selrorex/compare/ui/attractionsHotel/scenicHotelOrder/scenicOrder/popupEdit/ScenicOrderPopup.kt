@@ -31,10 +31,10 @@ class ScenicOrderPopup
     init {
         setUneditables()
         setViewListener()
-        et_name.setText(scenicOrderInfo.g_Name)
-        tv_phone.setText(scenicOrderInfo.g_Mobile)
-        et_card_id.setText(scenicOrderInfo.g_Card)
-        et_number.setText(scenicOrderInfo.or_SCount)
+        et_name.setText(scenicOrderInfo.G_Name)
+        tv_phone.setText(scenicOrderInfo.G_Mobile)
+        et_card_id.setText(scenicOrderInfo.G_Card)
+        et_number.setText(scenicOrderInfo.Or_SCount)
         popupGravity = Gravity.BOTTOM
     }
 
@@ -60,9 +60,9 @@ class ScenicOrderPopup
     private fun storageEntity(): Boolean {
         //姓名
         if (et_name.text.toString().length > 0) {
-            scenicOrderInfo.g_Name = et_name.text.toString()
+            scenicOrderInfo.G_Name = et_name.text.toString()
         } else {
-            scenicOrderInfo.g_Name = ""
+            scenicOrderInfo.G_Name = ""
         }
 
         //电话
@@ -72,10 +72,10 @@ class ScenicOrderPopup
                 ToastUtils.showShort("请输入正确的手机号")
                 return false
             } else {
-                scenicOrderInfo.g_Mobile = tv_phone.text.toString()
+                scenicOrderInfo.G_Mobile = tv_phone.text.toString()
             }
         } else {
-            scenicOrderInfo.g_Mobile = ""
+            scenicOrderInfo.G_Mobile = ""
         }
         //身份证
         if (et_card_id.text.toString().length > 0) {
@@ -84,10 +84,10 @@ class ScenicOrderPopup
                 ToastUtils.showShort("请输入正确的身份证")
                 return false
             } else {
-                scenicOrderInfo.g_Card = et_card_id.text.toString()
+                scenicOrderInfo.G_Card = et_card_id.text.toString()
             }
         } else {
-            scenicOrderInfo.g_Card = ""
+            scenicOrderInfo.G_Card = ""
         }
 
 
@@ -102,7 +102,7 @@ class ScenicOrderPopup
             val num = et_number.text.toString()//数量
 
             onClickOK?.confirm(num.toInt())
-            scenicOrderInfo.or_SCount = et_number.text.toString()
+            scenicOrderInfo.Or_SCount = et_number.text.toString()
         } else {
             ToastUtils.showShort("票数不能为0")
             return false

@@ -60,14 +60,14 @@ class OnlineVideoFragment : BaseFragment<OnlineVideoFragmentLayoutBinding, Onlin
      */
     override fun initData() {
         super.initData()
-        viewModel.c_Type     = AppApplication.getLoginData(AppApplication.SP_KEY.C_TYPE)
-        viewModel.m_Id       = AppApplication.getLoginData(AppApplication.SP_KEY.M_ID)
-        viewModel.update_User= AppApplication.getLoginData(AppApplication.SP_KEY.M_USERNAME)
+        viewModel.C_Type     = AppApplication.getLoginData(AppApplication.SP_KEY.C_TYPE)
+        viewModel.M_Id       = AppApplication.getLoginData(AppApplication.SP_KEY.M_ID)
+        viewModel.Update_User= AppApplication.getLoginData(AppApplication.SP_KEY.M_USERNAME)
 
-        if(viewModel.c_Type != "1")
+        if(viewModel.C_Type != "1")
         {
             viewModel.hideBackBtn.set(View.GONE)
-            viewModel.isShowVideoTimer().set(View.VISIBLE)
+            viewModel.isShowVideoTimer.set(View.VISIBLE)
             viewModel.getVideoTotleTimeData()
             viewModel.getTrainingLearningListData(viewModel.index)
         }else{
@@ -110,7 +110,7 @@ class OnlineVideoFragment : BaseFragment<OnlineVideoFragmentLayoutBinding, Onlin
                 }
 
                 "check_code" ->{
-                    if(viewModel.getTL_State() == "0")
+                    if(viewModel.TL_State == "0")
                     {
                         VerificationCodePopup(viewModel.getApplication<Application>())
                             .getCode(object :VerificationCodePopup.CallbackCode
@@ -122,16 +122,16 @@ class OnlineVideoFragment : BaseFragment<OnlineVideoFragmentLayoutBinding, Onlin
 
                                 override fun sure(verificationCodePopup: VerificationCodePopup)
                                 {
-                                    if(viewModel.getTL_PassWord() == viewModel.input_Password)
+                                    if(viewModel.TL_PassWord == viewModel.input_Password)
                                     {
-                                        viewModel.bundle.putString("TL_Url"     ,viewModel.getTL_Url())
-                                        viewModel.bundle.putString("TL_PassWord",viewModel.getTL_PassWord())
-                                        viewModel.bundle.putString("TL_Id"      ,viewModel.getTL_Id())
-                                        viewModel.bundle.putString("TL_Title"   ,viewModel.getTL_Title())
+                                        viewModel.bundle.putString("TL_Url"     ,viewModel.TL_Url)
+                                        viewModel.bundle.putString("TL_PassWord",viewModel.TL_PassWord)
+                                        viewModel.bundle.putString("TL_Id"      ,viewModel.TL_Id)
+                                        viewModel.bundle.putString("TL_Title"   ,viewModel.TL_Title)
                                         viewModel.bundle.putString("infoStr"    ,viewModel.infoStr)
-                                        viewModel.bundle.putString("TL_VideoId" ,viewModel.getTL_VideoId())
-                                        viewModel.bundle.putString("AccessKeyId" ,viewModel.getAccessKeyId())
-                                        viewModel.bundle.putString("AccessKeySecret" ,viewModel.getAccessKeySecret())
+                                        viewModel.bundle.putString("TL_VideoId" ,viewModel.TL_VideoId)
+                                        viewModel.bundle.putString("AccessKeyId" ,viewModel.AccessKeyId)
+                                        viewModel.bundle.putString("AccessKeySecret" ,viewModel.AccessKeySecret)
                                         startActivity(OnlinePlayFragment::class.java,viewModel.bundle)
                                         verificationCodePopup.dismiss()
                                     }
@@ -143,14 +143,14 @@ class OnlineVideoFragment : BaseFragment<OnlineVideoFragmentLayoutBinding, Onlin
                             }).setOutSideDismiss(true).showPopupWindow()
                     }
                     else{
-                        viewModel.bundle.putString("TL_Url",viewModel.getTL_Url())
-                        viewModel.bundle.putString("TL_PassWord",viewModel.getTL_PassWord())
-                        viewModel.bundle.putString("TL_Id",viewModel.getTL_Id())
-                        viewModel.bundle.putString("TL_Title",viewModel.getTL_Title())
+                        viewModel.bundle.putString("TL_Url",viewModel.TL_Url)
+                        viewModel.bundle.putString("TL_PassWord",viewModel.TL_PassWord)
+                        viewModel.bundle.putString("TL_Id",viewModel.TL_Id)
+                        viewModel.bundle.putString("TL_Title",viewModel.TL_Title)
                         viewModel.bundle.putString("infoStr",viewModel.infoStr)
-                        viewModel.bundle.putString("TL_VideoId",viewModel.getTL_VideoId())
-                        viewModel.bundle.putString("AccessKeyId" ,viewModel.getAccessKeyId())
-                        viewModel.bundle.putString("AccessKeySecret" ,viewModel.getAccessKeySecret())
+                        viewModel.bundle.putString("TL_VideoId",viewModel.TL_VideoId)
+                        viewModel.bundle.putString("AccessKeyId" ,viewModel.AccessKeyId)
+                        viewModel.bundle.putString("AccessKeySecret" ,viewModel.AccessKeySecret)
                         startActivity(OnlinePlayFragment::class.java,viewModel.bundle)
                     }
 
@@ -201,30 +201,30 @@ class OnlineVideoFragment : BaseFragment<OnlineVideoFragmentLayoutBinding, Onlin
             override fun onOptionsSelect(options2: Int, options3: Int, options4: Int, v: View?) {
                 //返回的分别是三个级别的选中位置
                 KLog.v("position: ${position} , options2: ${options2} , options3: ${options3}")
-                viewModel.setTL_Type_One("")
-                viewModel.setTL_Type_Two("")
-                viewModel.setTL_Type("")
+                viewModel.TL_Type_One = ""
+                viewModel.TL_Type_Two = ""
+                viewModel.TL_Type = ""
 
                 if(!viewModel.oneArray.isEmpty())
                 {
-                    viewModel.setTL_Type_One(viewModel.oneArray[position].id)
+                    viewModel.TL_Type_One = viewModel.oneArray[position].id
                 }
                 if(!viewModel.oneArray.isEmpty() && viewModel.oneArray[position].two.isNotEmpty())
                 {
-                    viewModel.setTL_Type_Two(viewModel.oneArray[position].two[options2].id)
+                    viewModel.TL_Type_Two = viewModel.oneArray[position].two[options2].id
                 }
                 if(!viewModel.oneArray.isEmpty() && viewModel.oneArray[position].two.isNotEmpty() && viewModel.oneArray[position].two[options2].three.isNotEmpty())
                 {
-                    viewModel.setTL_Type(viewModel.oneArray[position].two[options2].three[options3].id)
+                    viewModel.TL_Type = viewModel.oneArray[position].two[options2].three[options3].id
                 }
 
                 viewModel.items.clear()
                 viewModel.title   = ""
                 viewModel.index   = 1
-                viewModel.noMore  = false
+                viewModel.isNoMore  = false
                 binding.searchLine.setText("")
 
-                if(viewModel.c_Type!= "1")
+                if(viewModel.C_Type!= "1")
                 {
                     viewModel.getTrainingLearningListData(1)
                 }else{
@@ -248,11 +248,11 @@ class OnlineVideoFragment : BaseFragment<OnlineVideoFragmentLayoutBinding, Onlin
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         viewModel.title         = v.text.toString()
                         viewModel.items.clear()
-                        viewModel.setTL_Type_One("")
-                        viewModel.setTL_Type_Two("")
-                        viewModel.setTL_Type("")
+                        viewModel.TL_Type_One = ""
+                        viewModel.TL_Type_Two = ""
+                        viewModel.TL_Type = ""
                         viewModel.index = 1
-                        if(viewModel.c_Type  != "1")
+                        if(viewModel.C_Type  != "1")
                         {
                             viewModel.getTrainingLearningListData(1)
                         }else{
@@ -282,7 +282,7 @@ class OnlineVideoFragment : BaseFragment<OnlineVideoFragmentLayoutBinding, Onlin
     //重写回到前台方法
     override fun onResume() {
         super.onResume()
-        if(viewModel.isInitTimer == false && (viewModel.c_Type != "1"))
+        if(viewModel.isInitTimer == false && (viewModel.C_Type != "1"))
         {
             val timer = Timer()
             timer.schedule(object :TimerTask(){

@@ -83,11 +83,11 @@ class OnlinePlayFragment : BaseActivity<OnlinePlayFragmentLayoutBinding, OnlineP
         //发送Tl_Id
         sendTl_Id()
         //赋值M_Id
-        viewModel.m_Id = AppApplication.getLoginData(AppApplication.SP_KEY.M_ID)
-        viewModel.update_User = AppApplication.getLoginData(AppApplication.SP_KEY.M_USERNAME)
+        viewModel.M_Id = AppApplication.getLoginData(AppApplication.SP_KEY.M_ID)
+        viewModel.Update_User = AppApplication.getLoginData(AppApplication.SP_KEY.M_USERNAME)
         val intent: Intent? = getIntent()
-        viewModel.tL_Url = intent?.getStringExtra("TL_Url") ?: ""
-        viewModel.tL_PassWord = intent?.getStringExtra("TL_PassWord") ?: ""
+        viewModel.TL_Url = intent?.getStringExtra("TL_Url") ?: ""
+        viewModel.TL_PassWord = intent?.getStringExtra("TL_PassWord") ?: ""
         viewModel.oldTl_Id = intent?.getStringExtra("TL_Id") ?: ""
         viewModel.title = intent?.getStringExtra("TL_Title") ?: ""
         viewModel.infoStr.set(intent?.getStringExtra("infoStr") ?: "")
@@ -98,7 +98,7 @@ class OnlinePlayFragment : BaseActivity<OnlinePlayFragmentLayoutBinding, OnlineP
         //获取学习数据
         viewModel.getTrainingLearningData(viewModel.oldTl_Id)
         //赋值类型
-        viewModel.c_Type = AppApplication.getLoginData(AppApplication.SP_KEY.C_TYPE)
+        viewModel.C_Type = AppApplication.getLoginData(AppApplication.SP_KEY.C_TYPE)
         //初始化播放器
         initAliyunPlayerView()
         //设置播放源
@@ -133,7 +133,7 @@ class OnlinePlayFragment : BaseActivity<OnlinePlayFragmentLayoutBinding, OnlineP
 
                 "check_code" -> {
 
-                    if (viewModel.tL_State == "0") {
+                    if (viewModel.TL_State == "0") {
                         VerificationCodePopup(viewModel.getApplication())
                             .getCode(object : VerificationCodePopup.CallbackCode {
                                 override fun call(
@@ -144,7 +144,7 @@ class OnlinePlayFragment : BaseActivity<OnlinePlayFragmentLayoutBinding, OnlineP
                                 }
 
                                 override fun sure(verificationCodePopup: VerificationCodePopup) {
-                                    if (viewModel.tL_PassWord == viewModel.input_Password) {
+                                    if (viewModel.TL_PassWord == viewModel.input_Password) {
                                         verificationCodePopup.dismiss()
                                         setPlaySource()
                                     } else {

@@ -33,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class OnlinePlayViewModel(application: Application, model: HomeLineListRepository) : BaseViewModel<HomeLineListRepository>(application, model) {
     //    存放日志信息
-    val logStrs: List<String> = ArrayList<String>()
+    val logStrs: MutableList<String> = ArrayList<String>()
     val format: SimpleDateFormat by lazy {
         SimpleDateFormat("HH:mm:ss.SS")
     }
@@ -160,10 +160,10 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                     // When several records are returned, each pass overwrites the fields, so the
                     // last record wins. An empty vId is stored as "0".
                     for (i in 0 until response.getStringInfo().size) {
-                        TL_Type = (response.getStringInfo()[i] as HomeTypeBean).tLType
+                        TL_Type = (response.getStringInfo()[i] as HomeTypeBean).tlType
                         oldV_Id =
                             if ((response.getStringInfo()[i] as HomeTypeBean).vId.isNotEmpty()) (response.getStringInfo()[i] as HomeTypeBean).vId else "0"
-                        oldTotleTime = (response.getStringInfo()[i] as HomeTypeBean).tLVideoTime
+                        oldTotleTime = (response.getStringInfo()[i] as HomeTypeBean).tlVideoTime
                     }
                 }
             }, {
@@ -201,24 +201,24 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                 if (response.getResult().isSucceed == 0 && response.getStringInfo().size != 0) {
                     for (i in 0 until response.getStringInfo().size) {
                         val onlinePlayItem = OnlinePlayItemViewModel(this,ONLINE_VIDEO_PLAY_ITEM)
-                        onlinePlayItem.getTitleStr().set((response.getStringInfo()[i] as HomeTypeBean).tLTitle)
-                        onlinePlayItem.setTL_Url((response.getStringInfo()[i] as HomeTypeBean).tLUrl)
-                        onlinePlayItem.setTL_PassWord((response.getStringInfo()[i] as HomeTypeBean).tLPassWord)
-                        onlinePlayItem.setTL_Id((response.getStringInfo()[i] as HomeTypeBean).tLId)
-                        onlinePlayItem.setTL_State((response.getStringInfo()[i] as HomeTypeBean).tLState)
-                        onlinePlayItem.getThumbUrl().set((response.getStringInfo()[i] as HomeTypeBean).tLThumbnail)
-                        onlinePlayItem.getInfoStr().set("视频简介: " + (response.getStringInfo()[i] as HomeTypeBean).tLVideoExplanation)
-                        onlinePlayItem.setTL_VideoId((response.getStringInfo()[i] as HomeTypeBean).tLVideoId)
-                        onlinePlayItem.setAccessKeyId((response.getStringInfo()[i] as HomeTypeBean).accessKeyId)
-                        onlinePlayItem.setAccessKeySecret((response.getStringInfo()[i] as HomeTypeBean).accessKeySecret)
-                        onlinePlayItem.setV_Id((response.getStringInfo()[i] as HomeTypeBean).vId)
-                        onlinePlayItem.setTotleTime((response.getStringInfo()[i] as HomeTypeBean).tLVideoTime)
+                        onlinePlayItem.titleStr.set((response.getStringInfo()[i] as HomeTypeBean).tlTitle)
+                        onlinePlayItem.TL_Url = (response.getStringInfo()[i] as HomeTypeBean).tlUrl
+                        onlinePlayItem.TL_PassWord = (response.getStringInfo()[i] as HomeTypeBean).tlPassWord
+                        onlinePlayItem.TL_Id = (response.getStringInfo()[i] as HomeTypeBean).tlId
+                        onlinePlayItem.TL_State = (response.getStringInfo()[i] as HomeTypeBean).tlState
+                        onlinePlayItem.thumbUrl.set((response.getStringInfo()[i] as HomeTypeBean).tlThumbnail)
+                        onlinePlayItem.infoStr.set("视频简介: " + (response.getStringInfo()[i] as HomeTypeBean).tlVideoExplanation)
+                        onlinePlayItem.TL_VideoId = (response.getStringInfo()[i] as HomeTypeBean).tlVideoId
+                        onlinePlayItem.AccessKeyId = (response.getStringInfo()[i] as HomeTypeBean).accessKeyId
+                        onlinePlayItem.AccessKeySecret = (response.getStringInfo()[i] as HomeTypeBean).accessKeySecret
+                        onlinePlayItem.V_Id = (response.getStringInfo()[i] as HomeTypeBean).vId
+                        onlinePlayItem.TotleTime = (response.getStringInfo()[i] as HomeTypeBean).tlVideoTime
                         // A non-numeric vVideoTime or tLVideoTime makes parseInt throw inside
                         // onNext. RxJava then routes this to the error callback, so later rows of
                         // the page are not added and no completion event fires.
-                        onlinePlayItem.getRunningTime().set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tLVideoTime))))
-                        if((response.getStringInfo()[i] as HomeTypeBean).tLState == "0"){
-                            onlinePlayItem.getVisibility().set(View.VISIBLE)
+                        onlinePlayItem.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tlVideoTime))))
+                        if((response.getStringInfo()[i] as HomeTypeBean).tlState == "0"){
+                            onlinePlayItem.visibility.set(View.VISIBLE)
                         }
 //                        可以刷新播放时长
                         if (C_Type != "1"){
@@ -273,26 +273,26 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                 if (response.getResult().isSucceed == 0 && response.getStringInfo().size != 0) {
                     for (i in 0 until response.getStringInfo().size) {
                         val onlinePlayItem = OnlinePlayItemViewModel(this,ONLINE_VIDEO_PLAY_ITEM)
-                        onlinePlayItem.getTitleStr().set((response.getStringInfo()[i] as HomeTypeBean).tLTitle)
-                        onlinePlayItem.setTL_Url((response.getStringInfo()[i] as HomeTypeBean).tLUrl)
-                        onlinePlayItem.setTL_PassWord((response.getStringInfo()[i] as HomeTypeBean).tLPassWord)
-                        onlinePlayItem.setTL_Id((response.getStringInfo()[i] as HomeTypeBean).tLId)
-                        onlinePlayItem.setTL_State((response.getStringInfo()[i] as HomeTypeBean).tLState)
-                        onlinePlayItem.getThumbUrl().set((response.getStringInfo()[i] as HomeTypeBean).tLThumbnail)
-                        onlinePlayItem.getInfoStr().set("视频简介: " + (response.getStringInfo()[i] as HomeTypeBean).tLVideoExplanation)
-                        onlinePlayItem.setTL_VideoId((response.getStringInfo()[i] as HomeTypeBean).tLVideoId)
-                        onlinePlayItem.setAccessKeyId((response.getStringInfo()[i] as HomeTypeBean).accessKeyId)
-                        onlinePlayItem.setAccessKeySecret((response.getStringInfo()[i] as HomeTypeBean).accessKeySecret)
-                        onlinePlayItem.setV_Id((response.getStringInfo()[i] as HomeTypeBean).vId)
-                        onlinePlayItem.setTotleTime((response.getStringInfo()[i] as HomeTypeBean).tLVideoTime)
+                        onlinePlayItem.titleStr.set((response.getStringInfo()[i] as HomeTypeBean).tlTitle)
+                        onlinePlayItem.TL_Url = (response.getStringInfo()[i] as HomeTypeBean).tlUrl
+                        onlinePlayItem.TL_PassWord = (response.getStringInfo()[i] as HomeTypeBean).tlPassWord
+                        onlinePlayItem.TL_Id = (response.getStringInfo()[i] as HomeTypeBean).tlId
+                        onlinePlayItem.TL_State = (response.getStringInfo()[i] as HomeTypeBean).tlState
+                        onlinePlayItem.thumbUrl.set((response.getStringInfo()[i] as HomeTypeBean).tlThumbnail)
+                        onlinePlayItem.infoStr.set("视频简介: " + (response.getStringInfo()[i] as HomeTypeBean).tlVideoExplanation)
+                        onlinePlayItem.TL_VideoId = (response.getStringInfo()[i] as HomeTypeBean).tlVideoId
+                        onlinePlayItem.AccessKeyId = (response.getStringInfo()[i] as HomeTypeBean).accessKeyId
+                        onlinePlayItem.AccessKeySecret = (response.getStringInfo()[i] as HomeTypeBean).accessKeySecret
+                        onlinePlayItem.V_Id = (response.getStringInfo()[i] as HomeTypeBean).vId
+                        onlinePlayItem.TotleTime = (response.getStringInfo()[i] as HomeTypeBean).tlVideoTime
                         // A non-numeric vVideoTime or tLVideoTime makes parseInt throw inside
                         // onNext. RxJava then routes this to the error callback, so later rows of
                         // the page are not added and no completion event fires.
-                        onlinePlayItem.getRunningTime().set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tLVideoTime))))
+                        onlinePlayItem.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tlVideoTime))))
                         // Visibility is set to VISIBLE only for state "0". Otherwise the item
                         // keeps its default visibility.
-                        if((response.getStringInfo()[i] as HomeTypeBean).tLState == "0"){
-                            onlinePlayItem.getVisibility().set(View.VISIBLE)
+                        if((response.getStringInfo()[i] as HomeTypeBean).tlState == "0"){
+                            onlinePlayItem.visibility.set(View.VISIBLE)
                         }
 //                        可以刷新播放时间
                         if (C_Type != "1"){
@@ -352,14 +352,14 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                     // further records in the response are ignored.
                     for (i in 0 until items.size) {
                         val item = items[i] as OnlinePlayItemViewModel
-                        if((items[i] as OnlinePlayItemViewModel).getTL_Id() == (response.getStringInfo()[0] as HomeTypeBean).tLId){
-                            item.getRunningTime().set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[0] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[0] as HomeTypeBean).tLVideoTime))))
-                            item.setV_Id((response.getStringInfo()[0] as HomeTypeBean).vId)
-                            item.setTotleTime((response.getStringInfo()[0] as HomeTypeBean).tLVideoTime)
+                        if((items[i] as OnlinePlayItemViewModel).TL_Id == (response.getStringInfo()[0] as HomeTypeBean).tlId){
+                            item.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[0] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[0] as HomeTypeBean).tlVideoTime))))
+                            item.V_Id = (response.getStringInfo()[0] as HomeTypeBean).vId
+                            item.TotleTime = (response.getStringInfo()[0] as HomeTypeBean).tlVideoTime
                         }
                     }
                     KLog.v("上传：$mCurrentSecond")
-                    KLog.v("newTl_Id: " + (response.getStringInfo()[0] as HomeTypeBean).tLId + " & oldTl_Id: "+ oldTl_Id)
+                    KLog.v("newTl_Id: " + (response.getStringInfo()[0] as HomeTypeBean).tlId + " & oldTl_Id: "+ oldTl_Id)
                 } else {
                     KLog.v("insertTime：" + response.getMsg().getMsgInfo())
                 }
@@ -375,10 +375,10 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                 // next updataTimer reports against the video now selected, not the one just
                 // uploaded.
                 for (i in 0 until items.size) {
-                    if((items[i] as OnlinePlayItemViewModel).getTL_Id() == TL_Id ){
-                        this.oldTl_Id = (items[i] as OnlinePlayItemViewModel).getTL_Id()
-                        this.oldV_Id = (items[i] as OnlinePlayItemViewModel).getV_Id()
-                        this.oldTotleTime = (items[i] as OnlinePlayItemViewModel).getTotleTime()
+                    if((items[i] as OnlinePlayItemViewModel).TL_Id == TL_Id ){
+                        this.oldTl_Id = (items[i] as OnlinePlayItemViewModel).TL_Id
+                        this.oldV_Id = (items[i] as OnlinePlayItemViewModel).V_Id
+                        this.oldTotleTime = (items[i] as OnlinePlayItemViewModel).TotleTime
                     }
                 }
                 // Fired even when the upload failed to match a row, so the view always learns the

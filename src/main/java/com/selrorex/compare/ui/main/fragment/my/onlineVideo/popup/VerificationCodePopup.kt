@@ -60,7 +60,7 @@ class VerificationCodePopup @JvmOverloads constructor(context: Context, width: I
     }
 
     interface CallbackCode {
-        fun call(code: String, verificationCodePopup: VerificationCodePopup?)
-        fun sure(verificationCodePopup: VerificationCodePopup?)
+        fun call(code: String, verificationCodePopup: VerificationCodePopup)
+        fun sure(verificationCodePopup: VerificationCodePopup)
     }
 }
