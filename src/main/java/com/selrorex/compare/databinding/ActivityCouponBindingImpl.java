@@ -1,0 +1,164 @@
+package com.selrorex.compare.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityCouponBindingImpl extends ActivityCouponBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setCouponViewmodel((com.selrorex.compare.ui.coupon.CouponViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCouponViewmodel(@Nullable com.selrorex.compare.ui.coupon.CouponViewModel CouponViewmodel) {
+        this.mCouponViewmodel = CouponViewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCouponViewmodelObservableList((androidx.databinding.ObservableList<com.selrorex.compare.ui.coupon.CouponItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCouponViewmodelObservableList(androidx.databinding.ObservableList<com.selrorex.compare.ui.coupon.CouponItemViewModel> CouponViewmodelObservableList, int fieldId) {
+        if (fieldId == com.selrorex.compare.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableList<com.selrorex.compare.ui.coupon.CouponItemViewModel> couponViewmodelObservableList = null;
+        com.selrorex.compare.ui.coupon.CouponViewModel couponViewmodel = mCouponViewmodel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding couponViewmodelItemBinding = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand couponViewmodelGobackOnClickCommand = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (couponViewmodel != null) {
+                    // read CouponViewmodel.observableList
+                    couponViewmodelObservableList = couponViewmodel.observableList;
+                    // read CouponViewmodel.itemBinding
+                    couponViewmodelItemBinding = couponViewmodel.itemBinding;
+                }
+                updateRegistration(0, couponViewmodelObservableList);
+
+
+                if ((dirtyFlags & 0x6L) != 0) {
+                    if (couponViewmodel != null) {
+                        // read CouponViewmodel.gobackOnClickCommand
+                        couponViewmodelGobackOnClickCommand = couponViewmodel.gobackOnClickCommand;
+                    }
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, couponViewmodelGobackOnClickCommand, false);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, couponViewmodelItemBinding, couponViewmodelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<java.lang.Object>) null);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): couponViewmodel.observableList
+        flag 1 (0x2L): couponViewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,35 @@
+package com.selrorex.compare.ui.coupon;
+
+import android.os.Bundle;
+
+import com.selrorex.compare.R;
+import com.selrorex.compare.databinding.ActivityCouponBinding;
+import com.selrorex.compare.model.ModelFactory;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+/**
+ * The coupons of the member handed in as "mId".
+ */
+public class CouponActivity extends BaseActivity<ActivityCouponBinding, CouponViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_coupon;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 26;
+    }
+
+    @Override
+    public CouponViewModel initViewModel() {
+        return new CouponViewModel(getApplication(), ModelFactory.getPaymentModel());
+    }
+
+    @Override
+    public void initData() {
+        viewModel.requestCouponList(getIntent().getStringExtra("mId"));
+    }
+}
