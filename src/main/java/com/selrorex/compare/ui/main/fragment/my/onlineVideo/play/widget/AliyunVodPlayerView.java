@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.aliyun.player.AliPlayerFactory;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
@@ -14,9 +15,8 @@ import com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.interfaces
 import com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.interfaces.OnStoppedListener;
 
 /**
- * The player view of the course page, over the player library: it takes the source and the
- * page's listeners. The player stand-in renders nothing, so a set source is reported prepared at
- * once when auto play is on, and stopping reports the stop.
+ * The player view of the course page over the player library: it hands the source, the settings
+ * and the player's listeners to its player, and reports the stop to the page.
  */
 public class AliyunVodPlayerView extends FrameLayout {
 
@@ -58,78 +58,86 @@ public class AliyunVodPlayerView extends FrameLayout {
         void onScreenBrightness(int brightness);
     }
 
-    private boolean autoPlay;
-    private PlayerConfig playerConfig = new PlayerConfig();
-    private MediaInfo currentMediaInfo = new MediaInfo();
-    private IPlayer.OnPreparedListener onPreparedListener;
+    private final IPlayer player;
     private OnStoppedListener onStoppedListener;
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
+        player = AliPlayerFactory.createAliPlayer(context);
     }
 
     public void setTheme(Theme theme) {
     }
 
     public void setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
+        player.setAutoPlay(autoPlay);
     }
 
     public void setVidSts(VidSts vidSts) {
-        prepare();
+        player.setDataSource(vidSts);
+        player.prepare();
     }
 
     public void setLocalSource(UrlSource urlSource) {
-        prepare();
-    }
-
-    private void prepare() {
-        if (autoPlay && onPreparedListener != null) {
-            onPreparedListener.onPrepared();
-        }
+        player.setDataSource(urlSource);
+        player.prepare();
     }
 
     public PlayerConfig getPlayerConfig() {
-        return playerConfig;
+        return player.getConfig();
     }
 
     public void setPlayerConfig(PlayerConfig playerConfig) {
-        this.playerConfig = playerConfig;
+        player.setConfig(playerConfig);
     }
 
     public MediaInfo getCurrentMediaInfo() {
-        return currentMediaInfo;
-    }
-
-    public void setScreenBrightness(int screenBrightness) {
+        return player.getMediaInfo();
     }
 
     public void onStop() {
+        player.stop();
         if (onStoppedListener != null) {
             onStoppedListener.onStop();
         }
     }
 
     public void onDestroy() {
-        onPreparedListener = null;
-        onStoppedListener = null;
-    }
-
-    public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
-        onPreparedListener = listener;
+        player.release();
     }
 
     public void setOnStoppedListener(OnStoppedListener listener) {
         onStoppedListener = listener;
     }
 
-    // The listeners below are kept by nothing: the stand-in player never completes, seeks,
-    // loads, fails, sends SEI data or changes orientation or brightness on its own.
-    public void setNetConnectedListener(NetConnectedListener listener) {
+    public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
+        player.setOnPreparedListener(listener);
     }
 
     public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
+        player.setOnCompletionListener(listener);
+    }
+
+    public void setOnSeekCompleteListener(IPlayer.OnSeekCompleteListener listener) {
+        player.setOnSeekCompleteListener(listener);
+    }
+
+    public void setOnErrorListener(IPlayer.OnErrorListener listener) {
+        player.setOnErrorListener(listener);
+    }
+
+    public void setSeiDataListener(IPlayer.OnSeiDataListener listener) {
+        player.setOnSeiDataListener(listener);
+    }
+
+    public void setOnLoadingListener(IPlayer.OnLoadingStatusListener listener) {
+        player.setOnLoadingStatusListener(listener);
+    }
+
+    // The view draws no controls and follows no gestures, network or orientation changes, so
+    // these listeners are never called.
+    public void setNetConnectedListener(NetConnectedListener listener) {
     }
 
     public void setmOnPlayerViewClickListener(OnPlayerViewClickListener listener) {
@@ -144,21 +152,12 @@ public class AliyunVodPlayerView extends FrameLayout {
     public void setOnPlayStateBtnClickListener(OnPlayStateBtnClickListener listener) {
     }
 
-    public void setOnSeekCompleteListener(IPlayer.OnSeekCompleteListener listener) {
-    }
-
     public void setOnSeekStartListener(OnSeekStartListener listener) {
-    }
-
-    public void setOnErrorListener(IPlayer.OnErrorListener listener) {
     }
 
     public void setOnScreenBrightness(OnScreenBrightnessListener listener) {
     }
 
-    public void setSeiDataListener(IPlayer.OnSeiDataListener listener) {
-    }
-
-    public void setOnLoadingListener(IPlayer.OnLoadingStatusListener listener) {
+    public void setScreenBrightness(int screenBrightness) {
     }
 }
