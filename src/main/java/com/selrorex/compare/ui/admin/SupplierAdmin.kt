@@ -68,7 +68,7 @@ class SupplierAdmin : AppCompatActivity() {
      */
     private fun initNavigation(): NavigationController {
         val fl_pager_bottom_tab = this.findViewById<PageNavigationView>(R.id.fl_pager_bottom_tab)
-        val build = fl_pager_bottom_tab.custom()
+        val build = fl_pager_bottom_tab!!.custom()
             .addItem(newItem(R.mipmap.home_icon, R.mipmap.unselected_home_icon, "首页"))
             .addItem(newItem(R.mipmap.my_icon, R.mipmap.unselected_my_icon, "我的"))
             .build()

@@ -78,7 +78,7 @@ class ScenicDetailsViewModel(application: Application, homeLineListRepository: H
     var SS_Id = ""
 
     //ViewModel绑定列表子项
-    val itemBinding: ItemBinding<ScenicDetailsItemViewModel> = ItemBinding.of { itemBinding: ItemBinding<ScenicDetailsItemViewModel>, _: Int, itemViewModel: ScenicDetailsItemViewModel ->
+    val itemBinding: ItemBinding<ScenicDetailsItemViewModel> = ItemBinding.of<ScenicDetailsItemViewModel> { itemBinding, _, itemViewModel ->
         when (itemViewModel.itemType) {
             // Each itemType binds its own layout with its own variable id. Both constants must
             // stay matched to the layouts they pick.
