@@ -37,7 +37,6 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
     }
 
     private void requestFeatures() {
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     private void initToolbar() {
