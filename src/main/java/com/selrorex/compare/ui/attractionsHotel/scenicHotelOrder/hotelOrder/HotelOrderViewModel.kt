@@ -83,9 +83,8 @@ class HotelOrderViewModel(application: Application, homeLineListRepository: Home
             settlementPrice.set(hotelNewByIdBean!!.hpjPrice)
 
             //计算入住天数
-            val hotelStartTime = hotelNewByIdBean!!.hotelStartTime.replace("-", "").toInt()
-            val hotelStartEnd = hotelNewByIdBean!!.hotelStartEnd.replace("-", "").toInt()
-            val roomDays: Int = hotelStartEnd - hotelStartTime
+            val dayFormat = java.text.SimpleDateFormat("yyyy-MM-dd")
+            val roomDays: Int = Math.round((dayFormat.parse(hotelNewByIdBean!!.hotelStartEnd).time - dayFormat.parse(hotelNewByIdBean!!.hotelStartTime).time) / 86400000.0).toInt()
             name.set(hotelNewByIdBean!!.gName)
             mobile.set(hotelNewByIdBean!!.gMobile)
             roomsNumber.set(roomDays.toString())
@@ -166,8 +165,8 @@ class HotelOrderViewModel(application: Application, homeLineListRepository: Home
         }
 
         if (orderId != "") {  //修改
-            if (hotelOrderInfo.hotelStartTime.isEmpty()
-                || hotelOrderInfo.hotelStartEnd.isEmpty()
+            if (hotelOrderInfo.g_Name.isEmpty() || hotelOrderInfo.g_Mobile.isEmpty()
+                || hotelOrderInfo.g_Card.isEmpty()
             ) {
                 ToastUtils.showShort("游客信息不完整")
                 return

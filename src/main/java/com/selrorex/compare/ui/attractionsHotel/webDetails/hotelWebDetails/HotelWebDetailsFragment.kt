@@ -92,8 +92,8 @@ class HotelWebDetailsFragment :
         viewModel.uc.event.observe(this, Observer {
             when (it) {
                 "phone_wheel" ->{
-                    val pvOptions = OptionsPickerBuilder(activity, OnOptionsSelectListener { options1, _, _, _ ->
-                        val number = viewModel.phoneTwoArray[options1]
+                    val pvOptions = OptionsPickerBuilder(activity, OnOptionsSelectListener { options1, options2, _, _ ->
+                        val number = viewModel.phoneTwoArray[options1][options2]
                         // ACTION_DIAL opens the dialer with the number filled in but does not
                         // place the call.
                         val intent= Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))

@@ -320,14 +320,14 @@ class HotelOrderPopup(mContext: Context, val hotelOrderInfo: ScenicHotelOrderMsg
             //将日期字符串转为Date
             startDate = RxTimeTool.string2Date(calendar.toString(), simpleDateFormat)
 
-            hotelOrderInfo.hotelStartTime = "${calendar?.year}-${calendar?.month}-${calendar?.day}"
+            hotelOrderInfo.hotelStartTime = "%d-%02d-%02d".format(calendar?.year, calendar?.month, calendar?.day)
             KLog.v("选择的开始时间：${hotelOrderInfo.hotelStartTime}")
         } else {
             end_date_content.text = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
             //将日期字符串转为Date
             endDate = RxTimeTool.string2Date(calendar.toString(), simpleDateFormat)
 
-            hotelOrderInfo.hotelStartEnd = "${calendar?.year}-${calendar?.month}-${calendar?.day}"
+            hotelOrderInfo.hotelStartEnd = "%d-%02d-%02d".format(calendar?.year, calendar?.month, calendar?.day)
             KLog.v("选择的结束时间：${hotelOrderInfo.hotelStartEnd}")
 
 
