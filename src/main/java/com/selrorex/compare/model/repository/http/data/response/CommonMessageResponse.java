@@ -1,0 +1,27 @@
+package com.selrorex.compare.model.repository.http.data.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One system message: its title, text and time.
+ */
+public class CommonMessageResponse {
+    @SerializedName("PP_Title")
+    private String PPTitle;
+    @SerializedName("PP_Content")
+    private String PPContent;
+    @SerializedName("PP_Time")
+    private String PPTime;
+
+    public String getPPTitle() {
+        return PPTitle;
+    }
+
+    public String getPPContent() {
+        return PPContent;
+    }
+
+    public String getPPTime() {
+        return PPTime;
+    }
+}
