@@ -55,7 +55,10 @@ class ScenicWebDetailsViewModel(application: Application, homeLineListRepository
     val shareOnClick = BindingCommand<Any>(BindingAction { })
     val shareBottomOnClick = BindingCommand<Any>(BindingAction { })
     val collectOnClick = BindingCommand<Any>(BindingAction { })
-    val phoneOnClick = BindingCommand<Any>(BindingAction { uc.event.value = "phone_wheel" })
+    /** The spot's replies carry no phone numbers, so the picker opens only once some are known. */
+    val phoneOnClick = BindingCommand<Any>(BindingAction {
+        if (phoneOneArray.isNotEmpty()) uc.event.value = "phone_wheel"
+    })
     val reserveOnClick = BindingCommand<Any>(BindingAction {
         val bundle = Bundle()
         bundle.putSerializable("scenicDetailsBean", scenicDetailsBean)
