@@ -78,7 +78,7 @@ class ScenicDetailsViewModel(application: Application, homeLineListRepository: H
     var SS_Id = ""
 
     //ViewModel绑定列表子项
-    val itemBinding: ItemBinding<ScenicDetailsItemViewModel> = ItemBinding.of { itemBinding: ItemBinding<ScenicDetailsItemViewModel>, _: Int, itemViewModel: ScenicDetailsItemViewModel ->
+    val itemBinding: ItemBinding<ScenicDetailsItemViewModel> = ItemBinding.of<ScenicDetailsItemViewModel> { itemBinding, _, itemViewModel ->
         when (itemViewModel.itemType) {
             // Each itemType binds its own layout with its own variable id. Both constants must
             // stay matched to the layouts they pick.
@@ -211,7 +211,7 @@ class ScenicDetailsViewModel(application: Application, homeLineListRepository: H
 
                                             // extendedData marks rows past the first three. Their
                                             // showMoreItem is GONE, while normal rows use VISIBLE.
-                                            itemViewModel.extendedData = true
+                                            itemViewModel.isExtendedData = true
                                             itemViewModel.showMoreItem.set(View.GONE)
                                             itemViewModel.multiItemType(SCENIC_BODY_ITEM)
                                             //绑定一个ViewModel
