@@ -1,0 +1,11 @@
+package com.selrorex.compare.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemSingleBudgetContentBinding extends ViewDataBinding {
+  protected ItemSingleBudgetContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
