@@ -20,6 +20,24 @@ public class UserInfoResponse {
     private String orderCount;
     @SerializedName("BWTKState")
     private String bWTKState;
+    @SerializedName("M_Mobile")
+    private String mMobile;
+    @SerializedName("M_Email")
+    private String mEmail;
+    @SerializedName("Update_Time")
+    private String updateTime;
+
+    public String getmMobile() {
+        return mMobile;
+    }
+
+    public String getmEmail() {
+        return mEmail;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
 
     public String getmPic() {
         return mPic;
