@@ -13,11 +13,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selrorex.compare.DataBinderMapperImpl;
 import com.selrorex.compare.R;
+import com.selrorex.compare.model.repository.http.HomeDataSourceImpl;
+import com.selrorex.compare.model.repository.http.HomeLineListRepository;
+import com.selrorex.compare.model.repository.http.service.HomeLineListRetrofitApiService;
+import com.selrorex.compare.ui.main.fragment.my.onlineVideo.main.OnlineVideoItemViewModel;
+import com.selrorex.compare.ui.main.fragment.my.onlineVideo.main.OnlineVideoViewModel;
+import com.selrorex.compare.utils.RetrofitClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -51,5 +58,24 @@ public class GeneratedBindingTest {
         }
         assertTrue(failures.toString(), failures.isEmpty());
         assertEquals(203, mapped);
+    }
+
+    @Test
+    public void boundTextFollowsTheViewModelsObservableField() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OnlineVideoItemLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.online_video_item_layout, new FrameLayout(activity), false);
+        OnlineVideoViewModel list = new OnlineVideoViewModel(activity.getApplication(), HomeLineListRepository.getInstance(
+                HomeDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HomeLineListRetrofitApiService.class))));
+        OnlineVideoItemViewModel item = new OnlineVideoItemViewModel(list, "item");
+        item.getTitleStr().set("行前说明会");
+
+        assertTrue(binding.setVariable(129, item));
+        binding.executePendingBindings();
+        assertEquals("行前说明会", binding.playTitleTv.getText().toString());
+
+        item.getTitleStr().set("签证材料讲解");
+        ShadowLooper.idleMainLooper();
+        assertEquals("签证材料讲解", binding.playTitleTv.getText().toString());
     }
 }
