@@ -1,0 +1,78 @@
+package com.selrorex.compare.host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.selrorex.compare.R;
+import com.selrorex.compare.ui.splash.SplashActivity;
+import com.selrorex.server.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The host example (not a test; surefire only runs it when named): starts the server replacement, launches the
+ * launcher activity as Android would, lets the main looper run, follows each screen the app opens and writes a
+ * screenshot of each under target/screens. With -Dlogin=user:password it signs in on the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        BackendServer.startLocal();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        String login = System.getProperty("login", "");
+        for (int screen = 1; activity != null && screen <= 8; screen++) {
+            run(8);
+            shoot(activity, screen);
+            if (!login.isEmpty() && activity.findViewById(R.id.ed_login_account) != null) {
+                String[] userAndPassword = login.split(":", 2);
+                ((EditText) activity.findViewById(R.id.ed_login_account)).setText(userAndPassword[0]);
+                ((EditText) activity.findViewById(R.id.ed_login_password)).setText(userAndPassword[1]);
+                ((CheckBox) activity.findViewById(R.id.cb_select)).setChecked(true);
+                activity.findViewById(R.id.tv_login_btn).performClick();
+                login = "";
+                run(8);
+            }
+            Intent next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+            activity = next == null ? null : Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+    }
+
+    /** Lets the main looper and the network threads run for the given seconds of app time. */
+    private static void run(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static void shoot(Activity activity, int screen) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File out = new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("screen " + screen + ": " + activity.getClass().getName() + " -> " + out);
+    }
+}
