@@ -1,50 +1,25 @@
 package com.selrorex.compare.ui.linedetails;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
-
-import com.bumptech.glide.Glide;
 import com.selrorex.compare.model.repository.http.data.response.HomeTypeBean;
+import com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.hotelDetailsList.adapter.HotelDetailsBannerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Banner of the line detail page: one picture per entry.
+ * Banner of the line detail page: the picture pager of the hotel pages, over each entry's picture address.
  */
-public class LineDetailsViewPagerAdapter extends PagerAdapter {
-
-    private final List<HomeTypeBean> picList;
+public class LineDetailsViewPagerAdapter extends HotelDetailsBannerAdapter {
 
     public LineDetailsViewPagerAdapter(List<HomeTypeBean> picList) {
-        this.picList = picList;
+        super(addresses(picList));
     }
 
-    @Override
-    public int getCount() {
-        return picList.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        return view == o;
-    }
-
-    @NonNull
-    @Override
-    public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ImageView image = new ImageView(container.getContext());
-        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(container.getContext()).load(picList.get(position).getJPicAdress()).into(image);
-        container.addView(image);
-        return image;
-    }
-
-    @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView((View) object);
+    private static List<String> addresses(List<HomeTypeBean> picList) {
+        List<String> addresses = new ArrayList<>();
+        for (HomeTypeBean pic : picList) {
+            addresses.add(pic.getJPicAdress());
+        }
+        return addresses;
     }
 }

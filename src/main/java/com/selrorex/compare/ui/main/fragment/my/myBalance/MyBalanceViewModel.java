@@ -10,6 +10,8 @@ import com.selrorex.compare.model.repository.http.service.HttpApiServiceFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ExceptionHandle;
@@ -27,6 +29,11 @@ public class MyBalanceViewModel extends BaseViewModel {
     }
 
     public void initBalance(String mId) {
+        requestRows(mId, info -> "账户余额: " + info.getBalance());
+    }
+
+    /** Reads the member with B_GetUserInfoByMid and posts one row per reply item, as the given function writes it. */
+    protected void requestRows(String mId, Function<UserInfoResponse, String> row) {
         addSubscribe(HttpApiServiceFactory.getBalanceApiService().GetUserInfoByMid(mId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -34,7 +41,7 @@ public class MyBalanceViewModel extends BaseViewModel {
                     List<String> rows = new ArrayList<>();
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                         for (UserInfoResponse info : response.getStringInfo()) {
-                            rows.add("账户余额: " + info.getBalance());
+                            rows.add(row.apply(info));
                         }
                     }
                     rowsEvent.setValue(rows);
