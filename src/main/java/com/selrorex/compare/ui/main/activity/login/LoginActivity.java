@@ -634,7 +634,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     	Pattern con = Pattern.compile("[\u4e00-\u9fa5]");
 		Matcher username = con.matcher(loginAccount_ed.getText().toString());
 
-    	if (username.matches()) {
+    	if (username.find()) {
 			ToastUtils.showShort("输入的不能是汉字");
 		} else if ("".equals(loginAccount_ed.getText().toString())) {
 			ToastUtils.showShort("账号不能为空");
