@@ -1,6 +1,9 @@
 package com.selrorex.compare.host;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -26,7 +30,8 @@ import java.io.FileOutputStream;
 /**
  * The host example (not a test; surefire only runs it when named): starts the server replacement, launches the
  * launcher activity as Android would, lets the main looper run, follows each screen the app opens and writes a
- * screenshot of each under target/screens. With -Dlogin=user:password it signs in on the login screen.
+ * screenshot of each under target/screens. With -Dlogin=user:password it signs in on the login screen; with
+ * -Dtap=id,id (e.g. tv_gorget_password,tv_xieyi1) it first taps those views there and shoots the dialog or page each opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,9 +43,26 @@ public class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         String login = System.getProperty("login", "");
+        String taps = System.getProperty("tap", "");
         for (int screen = 1; activity != null && screen <= 8; screen++) {
             run(8);
-            shoot(activity, screen);
+            shoot(activity, screen + "-" + activity.getClass().getSimpleName());
+            if (!taps.isEmpty() && activity.findViewById(R.id.ed_login_account) != null) {
+                for (String tap : taps.split(",")) {
+                    activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName())).performClick();
+                    run(2);
+                    Intent opened = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+                    Activity shown = opened == null ? activity : start(opened);
+                    run(opened == null ? 0 : 2);
+                    shoot(shown, screen + "-" + tap);
+                    if (opened == null) {
+                        ShadowDialog.getLatestDialog().dismiss();
+                    } else {
+                        shown.finish();
+                    }
+                }
+                taps = "";
+            }
             if (!login.isEmpty() && activity.findViewById(R.id.ed_login_account) != null) {
                 String[] userAndPassword = login.split(":", 2);
                 ((EditText) activity.findViewById(R.id.ed_login_account)).setText(userAndPassword[0]);
@@ -51,9 +73,13 @@ public class StartApp {
                 run(8);
             }
             Intent next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-            activity = next == null ? null : Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            activity = next == null ? null : start(next);
         }
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
     }
 
     /** Lets the main looper and the network threads run for the given seconds of app time. */
@@ -64,15 +90,28 @@ public class StartApp {
         }
     }
 
-    private static void shoot(Activity activity, int screen) throws Exception {
+    /** Draws the activity's window and, over it, a dialog that it shows. */
+    private static void shoot(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File out = new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png");
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && owner != activity) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        if (owner == activity && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
+        File out = new File("target/screens/" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
-        System.out.println("screen " + screen + ": " + activity.getClass().getName() + " -> " + out);
+        System.out.println("screen " + name + ": " + activity.getClass().getName() + " -> " + out);
     }
 }
