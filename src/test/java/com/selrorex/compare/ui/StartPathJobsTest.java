@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.CheckBox;
@@ -25,6 +26,7 @@ import com.selrorex.compare.utils.HttpSend;
 import com.selrorex.compare.utils.RetrofitClient;
 import com.selrorex.compare.ui.splash.SplashActivity;
 import com.selrorex.server.BackendServer;
+import com.tmall.ultraviewpager.UltraViewPager;
 import com.selrorex.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
@@ -63,7 +65,7 @@ public class StartPathJobsTest {
 
     /** Lets the network threads answer and the main looper run until the app starts a screen, or the time is up. */
     private static Intent next(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
+        for (int i = 0; i <= seconds * 10; i++) {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {
                 return started;
@@ -99,6 +101,20 @@ public class StartPathJobsTest {
         storeLogin("1");
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(MainActivity.class.getName(), screen(next(15)));
+    }
+
+    @Test
+    public void splashImagesAndSkipOpenTheLoginScreen() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View skip = splash.findViewById(R.id.skip);
+        for (int i = 0; i < 50 && skip.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, ((UltraViewPager) splash.findViewById(R.id.splash_view_pager)).getAdapter().getCount());
+        skip.performClick();
+        assertEquals(LoginActivity.class.getName(), screen(next(0)));
+        assertTrue(splash.isFinishing());
     }
 
     @Test
