@@ -40,6 +40,7 @@ public abstract class BasePopupWindow {
     /** width and height in pixels; 0 keeps the size the content layout asks for. */
     public BasePopupWindow(Context context, int width, int height) {
         this.context = context;
+        track(context);
         root = new FrameLayout(context);
         root.setBackgroundColor(0x99000000);
         content = onCreateContentView();
@@ -123,12 +124,36 @@ public abstract class BasePopupWindow {
         }
     }
 
+    /** An Application context shows in the activity last resumed or last given, as the library does. */
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return null;
+        return top == null || top.isFinishing() ? null : top;
+    }
+
+    private static Activity top;
+    private static android.app.Application tracked;
+
+    private static void track(Context context) {
+        Context app = context.getApplicationContext();
+        if (app instanceof android.app.Application && app != tracked) {
+            tracked = (android.app.Application) app;
+            tracked.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityCreated(Activity a, android.os.Bundle b) { }
+                @Override public void onActivityStarted(Activity a) { }
+                @Override public void onActivityResumed(Activity a) { top = a; }
+                @Override public void onActivityPaused(Activity a) { }
+                @Override public void onActivityStopped(Activity a) { }
+                @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+                @Override public void onActivityDestroyed(Activity a) { if (top == a) top = null; }
+            });
+        }
+        Activity given = findActivity(context);
+        if (given != null && given != top && !given.isFinishing() && (top == null || top.isFinishing())) {
+            top = given;
+        }
     }
 
     public int getPopupGravity() {

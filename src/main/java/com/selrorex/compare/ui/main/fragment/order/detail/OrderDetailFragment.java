@@ -178,11 +178,11 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
 
         //新增游客信息
         viewModel.uc.addNewOrderEvent.observe(OrderDetailFragment.this, memberItem -> {
-            // Z_CatType "01" uses the original member popup and "02" uses the international one.
+            // Z_CatType "02" (domestic) uses the original ID-card member popup and "01" (outbound) uses the passport one.
             // Any other value opens nothing.
             switch (viewModel.Z_CatType) {
                 //原来的新增游客弹窗
-                case "01":
+                case "02":
                     viewModel.popupJumpeType = "create";
                     new EditMemberInfoPopup(OrderDetailFragment.this,
                             viewModel,
@@ -198,7 +198,7 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
                     // is loading, this has no effect.
                     dismissDialog();
                     break;
-                case "02":
+                case "01":
                     viewModel.popupJumpeType = "create";
                     new InternationalPopupEdit(OrderDetailFragment.this,binding.rlOrderDetail,
                             viewModel.orderStateId,memberItem,viewModel)
@@ -225,7 +225,7 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
         viewModel.uc.modifyMemberInfoEvent.observe(OrderDetailFragment.this, memberItem -> {
             switch (viewModel.Z_CatType) {
                 //原来的修改游客弹窗
-                case "01":
+                case "02":
                     viewModel.popupJumpeType = "update";
                     new EditMemberInfoPopup(OrderDetailFragment.this,
                             viewModel,
@@ -239,7 +239,7 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
                             }).setOutSideDismiss(false).showPopupWindow();
                     dismissDialog();
                     break;
-                case "02":
+                case "01":
                     viewModel.popupJumpeType = "update";
                     new InternationalPopupEdit(OrderDetailFragment.this,binding.rlOrderDetail,
                             viewModel.orderStateId,memberItem,viewModel)

@@ -1,0 +1,231 @@
+package com.selrorex.compare.ui.main.fragment.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.selrorex.compare.AppApplication;
+import com.selrorex.compare.R;
+import com.selrorex.compare.ui.main.activity.MainActivity;
+import com.selrorex.compare.ui.main.fragment.order.detail.MemberInfoItemViewModel;
+import com.selrorex.compare.ui.main.fragment.order.detail.OrderDetailFragment;
+import com.selrorex.compare.ui.main.fragment.order.detail.OrderDetailViewModel;
+import com.selrorex.compare.ui.main.fragment.order.export.ExportOrderActivity;
+import com.selrorex.compare.ui.main.fragment.order.list.OrderFragment;
+import com.selrorex.compare.ui.main.fragment.order.list.OrderListFilterItemViewModel;
+import com.selrorex.compare.ui.main.fragment.order.list.OrderListItemViewModel;
+import com.selrorex.compare.ui.main.fragment.order.list.OrderListViewModel;
+import com.selrorex.compare.utils.ActivityUtil;
+import com.selrorex.server.BackendServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/** The order tab's jobs (list, filters, cancel, sign-up, travellers, invoice, export) against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        System.setProperty("server.url", BackendServer.startLocal());
+    }
+
+    @Before
+    public void login() {
+        BackendServer.reset();
+        AppApplication.setData("login_M_ID", "2");
+        AppApplication.setData("login_C_ID", "2");
+        AppApplication.setData("login_M_TYPE", "0");
+        AppApplication.setData("login_M_USERNAME", "agent");
+        AppApplication.setData("login_C_Type", "1");
+        AppApplication.setData("login_S_Id", "2");
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, Class<?> declaring, String name) throws Exception {
+        java.lang.reflect.Field f = declaring.getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(owner);
+    }
+
+    private static OrderListViewModel orderTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        ActivityUtil.navToMainTab(2);
+        settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderFragment) {
+                return field(f, BaseFragment.class, "viewModel");
+            }
+        }
+        throw new AssertionError("no order tab");
+    }
+
+    private static OrderListItemViewModel row(OrderListViewModel list, String orderId) {
+        for (OrderListItemViewModel item : list.observableList) {
+            if (item.getOrder() != null && orderId.equals(item.getOrder().getOrderId())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject order(int index) {
+        return BackendServer.table("orders").get(index);
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static void click(View root, int id) throws InterruptedException {
+        root.findViewById(id).performClick();
+        settle();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void theListShowsTheSeededOrdersAndFiltersThemByState() throws Exception {
+        OrderListViewModel list = orderTab();
+        assertEquals(4, list.observableList.size());
+        assertEquals("order_list_hotel", row(list, order(2).get("Or_Id").getAsString()).getItemType());
+        assertEquals("order_list_scenic", row(list, order(3).get("Or_Id").getAsString()).getItemType());
+
+        list.filterBtnOnClick("STATUS_FILTER_LIST_ITEM");
+        for (OrderListFilterItemViewModel state : list.filterItemList) {
+            if ("已付款".equals(state.getFilterContent())) {
+                state.filterItemOnClick();
+            }
+        }
+        settle();
+        assertEquals(1, list.observableList.size());
+        assertEquals(order(1).get("Or_Id").getAsString(), list.observableList.get(0).getOrder().getOrderId());
+    }
+
+    @Test
+    public void cancellingWithAReasonCancelsTheOrderAndAShortReasonIsRefused() throws Exception {
+        OrderListViewModel list = orderTab();
+        String id = order(0).get("Or_Id").getAsString();
+        row(list, id).cancelOrderCommand.execute();
+        settle();
+        View prompt = popup();
+        type(prompt, R.id.et_comment, "行程有变");
+        click(prompt, R.id.btn_save);
+        assertEquals(View.VISIBLE, prompt.findViewById(R.id.tv_alert).getVisibility());
+        assertEquals("0", order(0).get("Or_State").getAsString());
+
+        type(prompt, R.id.et_comment, "客人行程有变");
+        click(prompt, R.id.btn_save);
+        assertEquals("2", order(0).get("Or_State").getAsString());
+        assertEquals("客人行程有变", order(0).get("Or_ClearMode").getAsString());
+        assertFalse(row(list, id).cancelVisible.get());
+    }
+
+    private static void addTraveller(OrderDetailViewModel detail, String name, String card) throws Exception {
+        detail.addOrderOnClickCommand.execute();
+        settle();
+        View editor = popup();
+        type(editor, R.id.et_name, name);
+        type(editor, R.id.et_idNum, card);
+        click(editor, R.id.btn_saveOrder);
+    }
+
+    @Test
+    public void twoTravellersAddedToANewOrderAreSubmittedWithTheComputedTotal() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailFragment.class)
+                .putExtra("L_Id", "BL0012").putExtra("Z_CatType", "02").putExtra("Or_AdultCount", "0")
+                .putExtra("Or_ChildCount", "0").putExtra("Or_BabyCount", "0").putExtra("Or_PriceCount", "0")
+                .putExtra("R_Address", "R2").putExtra("R_Address_Name", "大连周水子机场").putExtra("shuttle_price", "50");
+        Activity screen = Robolectric.buildActivity(OrderDetailFragment.class, intent).setup().get();
+        settle();
+        OrderDetailViewModel detail = field(screen, BaseActivity.class, "viewModel");
+        addTraveller(detail, "张三", "210202198001011238");
+        addTraveller(detail, "李四", "210202198505051241");
+        assertEquals(2, detail.memberObservableList.size());
+        assertEquals("\u00A57100", detail.totalFee.get());
+
+        int before = BackendServer.table("orders").size();
+        detail.okOnClickCommand.execute();
+        settle();
+        click(popup(), R.id.btn_ok);
+        List<JsonObject> orders = BackendServer.table("orders");
+        assertEquals(before + 1, orders.size());
+        assertEquals("7100", orders.get(before).get("Or_PirceCount").getAsString().replaceAll("\\.0+$", ""));
+        assertEquals(1, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void aTravellerOfASavedOrderIsDeletedOnTheServer() throws Exception {
+        String id = order(0).get("Or_Id").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailFragment.class).putExtra("or_Id", id);
+        Activity screen = Robolectric.buildActivity(OrderDetailFragment.class, intent).setup().get();
+        settle();
+        OrderDetailViewModel detail = field(screen, BaseActivity.class, "viewModel");
+        assertEquals(2, detail.memberObservableList.size());
+        MemberInfoItemViewModel child = detail.memberObservableList.get(1);
+        detail.deleteMember(child);
+        settle();
+        assertEquals(1, detail.memberObservableList.size());
+        assertEquals(1, BackendServer.table("guests").stream().filter(g -> id.equals(g.get("Or_Id").getAsString())).count());
+    }
+
+    @Test
+    public void anInvoiceRequestMovesTheOrdersInvoiceState() throws Exception {
+        OrderListViewModel list = orderTab();
+        String id = order(1).get("Or_Id").getAsString();
+        assertEquals("电子发票", row(list, id).invoiceText.get());
+        row(list, id).showInvoiceCommand.execute();
+        settle();
+        View form = popup();
+        type(form, R.id.et_name, "大连海风旅行社");
+        type(form, R.id.et_code, "91210200MA0000000X");
+        type(form, R.id.et_phone, "13900000002");
+        type(form, R.id.et_email, "hf@travel.example");
+        click(form, R.id.btn_saveOrder);
+        assertEquals("3", order(1).get("iType").getAsString());
+        list.onRefreshCommand.execute();
+        settle();
+        assertEquals("开票中", row(list, id).invoiceText.get());
+    }
+
+    @Test
+    public void theExportShowsTheLinesPageForTheSignedInUser() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExportOrderActivity.class)
+                .putExtra("L_Id", "BL0001").putExtra("Title", "日本本州经典6日游");
+        Activity screen = Robolectric.buildActivity(ExportOrderActivity.class, intent).setup().get();
+        settle();
+        String url = shadowOf((android.webkit.WebView) screen.findViewById(R.id.wv_content)).getLastLoadedUrl();
+        assertTrue(url, url.contains("AD0002.aspx?L_Id=BL0001"));
+    }
+}
