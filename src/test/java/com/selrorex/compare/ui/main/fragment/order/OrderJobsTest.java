@@ -227,5 +227,8 @@ public class OrderJobsTest {
         settle();
         String url = shadowOf((android.webkit.WebView) screen.findViewById(R.id.wv_content)).getLastLoadedUrl();
         assertTrue(url, url.contains("AD0002.aspx?L_Id=BL0001"));
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), "UTF-8").contains("日本本州经典6日游"));
+        }
     }
 }

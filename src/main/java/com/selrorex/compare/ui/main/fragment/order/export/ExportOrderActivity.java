@@ -70,7 +70,7 @@ public class ExportOrderActivity extends BaseActivity<ActivityExportOrderBinding
         viewModel.M_Id = AppApplication.getLoginData(AppApplication.SP_KEY.M_ID);
         title = intent.getStringExtra("Title");
         shareUrl = StringUtils.format(ShareUtil.SHARE_ORDER_URL, viewModel.L_Id);
-        viewModel.getLineDetail(viewModel.L_Id, "0", "");
+        viewModel.getLineDetail(viewModel.L_Id, viewModel.M_Id, "");
     }
 
 
