@@ -75,19 +75,8 @@ public class AliPlayerFactory {
         }
 
         @Override
-        public void pause() {
-        }
-
-        @Override
         public void stop() {
             handler.removeCallbacksAndMessages(null);
-        }
-
-        @Override
-        public void seekTo(long position) {
-            handler.post(() -> {
-                if (seekCompleteListener != null) seekCompleteListener.onSeekComplete();
-            });
         }
 
         @Override

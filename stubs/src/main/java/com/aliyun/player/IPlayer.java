@@ -52,11 +52,7 @@ public interface IPlayer {
 
     void start();
 
-    void pause();
-
     void stop();
-
-    void seekTo(long position);
 
     void release();
 

@@ -2,14 +2,11 @@
 package com.baidu.location;
 
 public class BDLocation {
-    private String city;
-
-    BDLocation(String city) {
-        this.city = city;
+    BDLocation() {
     }
 
     public String getCity() {
-        return city;
+        return null;
     }
 
     /** The street address; none is known here. */

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK (com.baidu.location, not served; no location device here): start() reports one result on the main thread: no fix (no city), or the city a test sets in testCity.
+// Stand-in for the Baidu location SDK (com.baidu.location, not served; no location device here): start() reports one result on the main thread: no fix (no city).
 package com.baidu.location;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
-    /** Set by tests to have start() report a fix in this city; null reports no fix. */
-    public static String testCity;
     private final List<BDLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean started;
@@ -33,7 +31,7 @@ public class LocationClient {
         started = true;
         handler.post(() -> {
             if (!started) return;
-            BDLocation location = new BDLocation(testCity);
+            BDLocation location = new BDLocation();
             for (BDLocationListener listener : new ArrayList<>(listeners)) listener.onReceiveLocation(location);
         });
     }

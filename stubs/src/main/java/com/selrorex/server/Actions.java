@@ -6,8 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +26,6 @@ final class Actions {
     private static final String[] GUEST_KEYS = {"G_Name", "G_Sex", "G_Type", "G_Card", "G_Mobile", "G_DangFang", "G_Mode",
             "G_Passport", "G_FristName", "G_EnglishName", "G_Nationality", "G_BirthTime", "G_BirthPlace", "G_IssuePlace",
             "G_IssueDate", "G_EndTime"};
-    private static String version;
 
     private Actions() {
     }
@@ -41,7 +38,6 @@ final class Actions {
 
     /** Builds the state from the seed: "@+N" / "@-N" are dates N days from today; products, hotels and spots are flattened. */
     static void load(JsonObject seed) {
-        version = manifestVersion(seed);
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getValue().isJsonArray() && !e.getKey().equals("orders")) {
                 List<JsonObject> rows = t(e.getKey());
@@ -89,21 +85,6 @@ final class Actions {
         return v.matches("@[+-]\\d+") ? new JsonPrimitive(ymd(today().plusDays(Integer.parseInt(v.substring(1))))) : e;
     }
 
-    /** The app's own versionName (from its manifest), else the seed's "version". */
-    private static String manifestVersion(JsonObject seed) {
-        try {
-            java.io.File f = find("src/main/AndroidManifest.xml");
-            Matcher m = Pattern.compile("android:versionName=\"([^\"]+)\"").matcher(
-                    f == null ? "" : new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
-            if (m.find()) {
-                return m.group(1);
-            }
-        } catch (java.io.IOException ignored) {
-            // fall back to the seed
-        }
-        return s(seed, "version");
-    }
-
     /** Seed orders go through the same rules as the app's own calls, then take their given states. */
     private static void seedOrder(JsonObject e) {
         Req r = new Req(new LinkedHashMap<>(), false, "");
@@ -137,7 +118,7 @@ final class Actions {
 
     static {
         // ---- users, version, company, sites, content slots ----
-        h(r -> list(row("version", version, "level", "0", "PhoneType", r.s("PhoneType"))), "GetVersion");
+        h(r -> t("versions"), "GetVersion");
         h(r -> {
             JsonObject m = null;
             for (JsonObject x : t("members")) {

@@ -67,10 +67,6 @@ public class UltraViewPager extends RelativeLayout {
         this.scrollMode = scrollMode;
     }
 
-    public ScrollMode getScrollMode() {
-        return scrollMode;
-    }
-
     public int getCurrentItem() {
         return viewPager.getCurrentItem();
     }
