@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +104,27 @@ public class StartPathJobsTest {
         storeLogin("1");
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(MainActivity.class.getName(), screen(next(15)));
+    }
+
+    @Test
+    public void newerServerVersionSendsAStoredLoginToTheUpdateDialog() throws Exception {
+        storeLogin("1");
+        BackendServer.table("versions").get(0).addProperty("version", "1.0.1");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent login = next(15);
+        assertEquals(LoginActivity.class.getName(), screen(login));
+        assertFalse(prefs.getBoolean("isLoginFrist"));
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        for (int i = 0; i < 30 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本，前往下载？", shadowOf(update).getMessage().toString());
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent download = next(1);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(RetrofitClient.apkUrl, download.getDataString());
     }
 
     @Test
