@@ -3,6 +3,7 @@ package com.selrorex.compare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,15 @@ import com.selrorex.compare.R;
 import com.selrorex.compare.ui.search.SearchViewModel;
 
 public abstract class ActivitySearchMainBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
   @Bindable
   protected SearchViewModel mSearchViewmodel;
 
-  protected ActivitySearchMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivitySearchMainBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
   }
 
   public abstract void setSearchViewmodel(@Nullable SearchViewModel searchViewmodel);

@@ -992,7 +992,7 @@ final class Actions {
                     && ("0".equals(r.s("L_IsInstalment")) || eq(s(l, "L_IsInstalment"), r.s("L_IsInstalment")))
                     && (r.s("R_Id").isEmpty() || Arrays.asList(s(l, "R_Ids").split(",")).contains(r.s("R_Id")));
             for (String k : lists) {
-                ok &= eq(s(l, k), r.s(k));
+                ok &= eq(s(l, k), r.s(k)) || kind(l, k, r.s(k));
             }
             if (ok) {
                 JsonObject f = first.get(s(l, "Z_Id"));
@@ -1011,6 +1011,11 @@ final class Actions {
         });
         sort(out, r.s("orderByName").isEmpty() ? "L_GoGroupTime" : r.s("orderByName"), "1".equals(r.s("isDESC")));
         return page(out, r);
+    }
+
+    /** A one-digit Z_Cat (the destination's outbound "1" / domestic "2" lists) names the line's kind, Z_CatType "01" / "02". */
+    static boolean kind(JsonObject line, String key, String value) {
+        return key.equals("Z_Cat") && value.length() == 1 && s(line, "Z_CatType").equals("0" + value);
     }
 
     static List<JsonObject> guests(JsonObject o) {

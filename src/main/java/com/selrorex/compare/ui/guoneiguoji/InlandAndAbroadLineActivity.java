@@ -11,7 +11,7 @@ import com.selrorex.compare.utils.RetrofitClient;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
- * The inland ("Z_Cat" 1) or abroad ("Z_Cat" 2) lines of the member's site.
+ * The lines of one kind ("Z_Cat" 1 outbound, 2 domestic) of the member's site.
  */
 public class InlandAndAbroadLineActivity extends BaseActivity<ActivityInlandAndAbroadLineBinding, InlandAndAbroadLineViewModel> {
 

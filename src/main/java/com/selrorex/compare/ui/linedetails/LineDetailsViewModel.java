@@ -7,14 +7,18 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.selrorex.compare.R;
+import com.selrorex.compare.model.repository.http.data.response.RouteInfoByIdResponse;
+import com.selrorex.compare.model.repository.http.service.HttpApiServiceFactory;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -49,20 +53,28 @@ public class LineDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * One row per day of the trip reply (B_GetRouteDetailInfoById_XX002); the list is rebuilt on
-     * every call.
+     * One row per day of the line's route (B_GetRouteInfoById), for the line named in the trip
+     * reply (B_GetRouteDetailInfoById_XX002); the list is rebuilt on every call.
      */
     public void initTripList(String json) {
-        observableList.clear();
+        String lId;
         try {
-            JSONArray days = new JSONObject(json).getJSONArray("StringInfo");
-            for (int i = 0; i < days.length(); i++) {
-                LineDetailsTripItemViewModel item = new LineDetailsTripItemViewModel(this);
-                item.dayNum = "第" + (i + 1) + "天";
-                observableList.add(item);
-            }
+            lId = new JSONObject(json).getJSONArray("StringInfo").getJSONObject(0).getString("L_Id");
         } catch (Exception e) {
             KLog.v("initTripList: " + e);
+            return;
         }
+        addSubscribe(HttpApiServiceFactory.getLineApiService().GetRouteInfoById(lId)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(response -> {
+                    observableList.clear();
+                    if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
+                        for (RouteInfoByIdResponse day : response.getStringInfo()) {
+                            LineDetailsTripItemViewModel item = new LineDetailsTripItemViewModel(this);
+                            item.dayNum = "第" + day.getDay() + "天";
+                            observableList.add(item);
+                        }
+                    }
+                }, throwable -> ToastUtils.showShort(ExceptionHandle.handleException(throwable).message)));
     }
 }

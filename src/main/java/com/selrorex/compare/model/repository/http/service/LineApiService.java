@@ -88,7 +88,7 @@ public interface LineApiService {
     // 获取行程安排
     @FormUrlEncoded
     @POST("B_GetRouteInfoById")
-    Observable<BaseResponse<RouteInfoByIdResponse>> GetRouteInfoById();
+    Observable<BaseResponse<RouteInfoByIdResponse>> GetRouteInfoById(@Field("L_Id") String L_Id);
 
 
     // 获取城市列表

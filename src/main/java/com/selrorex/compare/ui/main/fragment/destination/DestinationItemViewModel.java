@@ -186,9 +186,9 @@ public class DestinationItemViewModel extends MultiItemViewModel<DestinationView
                     Collections.reverse(viewModel.hiddenLineList);
                     for (int i=0;i<viewModel.hiddenLineList.size();i++){
                         if (addTitle.equals(viewModel.hiddenLineList.get(i).pTitle.get())){
-                          // Expanded rows get only a title and AREA_BODY, with no pTitle and an
-                          // empty code_Id. Clicking one runs the default search.
-                          viewModel.observableList.add(index,new DestinationItemViewModel(viewModel,viewModel.hiddenLineList.get(i).title.get(),AREA_BODY));
+                          // The hidden row itself is shown, so it keeps its code_Id and opens the
+                          // same search as the rows above it.
+                          viewModel.observableList.add(index,viewModel.hiddenLineList.get(i));
                         }
                     }
                     // The list was changed directly, so the adapter is told to refresh.
