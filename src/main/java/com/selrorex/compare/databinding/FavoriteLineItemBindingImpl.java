@@ -22,6 +22,8 @@ public class FavoriteLineItemBindingImpl extends FavoriteLineItemBinding  {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     // variables
     // values
@@ -29,7 +31,7 @@ public class FavoriteLineItemBindingImpl extends FavoriteLineItemBinding  {
     // Inverse Binding Event Handlers
 
     public FavoriteLineItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FavoriteLineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class FavoriteLineItemBindingImpl extends FavoriteLineItemBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,6 +105,7 @@ public class FavoriteLineItemBindingImpl extends FavoriteLineItemBinding  {
         me.goldze.mvvmhabit.binding.command.BindingCommand favoriteLineItemViewmodelItemOnClick = null;
         java.lang.String favoriteLineItemViewmodelTitle = null;
         java.lang.String favoriteLineItemViewmodelPrice = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand favoriteLineItemViewmodelDeleteOnClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -114,6 +119,8 @@ public class FavoriteLineItemBindingImpl extends FavoriteLineItemBinding  {
                         favoriteLineItemViewmodelTitle = favoriteLineItemViewmodel.title;
                         // read FavoriteLineItemViewmodel.price
                         favoriteLineItemViewmodelPrice = favoriteLineItemViewmodel.price;
+                        // read FavoriteLineItemViewmodel.deleteOnClick
+                        favoriteLineItemViewmodelDeleteOnClick = favoriteLineItemViewmodel.deleteOnClick;
                     }
             }
         }
@@ -123,6 +130,7 @@ public class FavoriteLineItemBindingImpl extends FavoriteLineItemBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, favoriteLineItemViewmodelItemOnClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, favoriteLineItemViewmodelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, favoriteLineItemViewmodelPrice);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, favoriteLineItemViewmodelDeleteOnClick, false);
         }
     }
     // Listener Stub Implementations

@@ -18,6 +18,9 @@ public abstract class FragmentAddressManagerBinding extends ViewDataBinding {
   public final ListView lvContent;
 
   @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
   public final TextView tvBack;
 
   @NonNull
@@ -28,10 +31,12 @@ public abstract class FragmentAddressManagerBinding extends ViewDataBinding {
 
   protected FragmentAddressManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ListView lvContent,
+      TextView tvAdd,
       TextView tvBack,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lvContent = lvContent;
+    this.tvAdd = tvAdd;
     this.tvBack = tvBack;
     this.tvTitle = tvTitle;
   }

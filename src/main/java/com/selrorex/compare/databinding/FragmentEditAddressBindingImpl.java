@@ -12,7 +12,7 @@ public class FragmentEditAddressBindingImpl extends FragmentEditAddressBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, 
             new String[] {"search_layout"},
             new int[] {8},
@@ -33,9 +33,11 @@ public class FragmentEditAddressBindingImpl extends FragmentEditAddressBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView13;
 
     public FragmentEditAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentEditAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +56,8 @@ public class FragmentEditAddressBindingImpl extends FragmentEditAddressBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +99,11 @@ public class FragmentEditAddressBindingImpl extends FragmentEditAddressBinding  
     @Override
     public void setEditAddressViewModel(@Nullable com.selrorex.compare.ui.main.fragment.shop.shopAddressEdit.ShopAddressEditViewModel EditAddressViewModel) {
         this.mEditAddressViewModel = EditAddressViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
@@ -104,11 +113,38 @@ public class FragmentEditAddressBindingImpl extends FragmentEditAddressBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.selrorex.compare.ui.main.fragment.shop.shopAddressEdit.ShopAddressEditViewModel editAddressViewModel = mEditAddressViewModel;
+        com.selrorex.compare.widget.TopTitleBar editAddressViewModelTopTitleBar = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand editAddressViewModelSaveOnClick = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (editAddressViewModel != null) {
+                    // read editAddressViewModel.topTitleBar
+                    editAddressViewModelTopTitleBar = editAddressViewModel.topTitleBar;
+                    // read editAddressViewModel.saveOnClick
+                    editAddressViewModelSaveOnClick = editAddressViewModel.saveOnClick;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, editAddressViewModelSaveOnClick, false);
+            this.topTitleBar.setTopTitleBar(editAddressViewModelTopTitleBar);
         }
         executeBindingsOn(topTitleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): editAddressViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.selrorex.compare.R;
-import com.selrorex.compare.ui.main.fragment.my.myRedemptionRecord.MyRedemptionRecordViewModel;
+import com.selrorex.compare.ui.main.fragment.my.DuiHuanJiLuViewModel;
 
 public abstract class FragmentMyRedemptionRecordBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class FragmentMyRedemptionRecordBinding extends ViewDataBinding 
   public final TextView tvTitle;
 
   @Bindable
-  protected MyRedemptionRecordViewModel mMyRedemptionRecordViewModel;
+  protected DuiHuanJiLuViewModel mMyRedemptionRecordViewModel;
 
   protected FragmentMyRedemptionRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ListView lvContent,
@@ -36,10 +36,10 @@ public abstract class FragmentMyRedemptionRecordBinding extends ViewDataBinding 
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setMyRedemptionRecordViewModel(@Nullable MyRedemptionRecordViewModel myRedemptionRecordViewModel);
+  public abstract void setMyRedemptionRecordViewModel(@Nullable DuiHuanJiLuViewModel myRedemptionRecordViewModel);
 
   @Nullable
-  public MyRedemptionRecordViewModel getMyRedemptionRecordViewModel() {
+  public DuiHuanJiLuViewModel getMyRedemptionRecordViewModel() {
     return mMyRedemptionRecordViewModel;
   }
 

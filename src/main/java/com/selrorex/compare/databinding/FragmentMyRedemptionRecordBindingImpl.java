@@ -62,7 +62,7 @@ public class FragmentMyRedemptionRecordBindingImpl extends FragmentMyRedemptionR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (109 == variableId) {
-            setMyRedemptionRecordViewModel((com.selrorex.compare.ui.main.fragment.my.myRedemptionRecord.MyRedemptionRecordViewModel) variable);
+            setMyRedemptionRecordViewModel((com.selrorex.compare.ui.main.fragment.my.DuiHuanJiLuViewModel) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class FragmentMyRedemptionRecordBindingImpl extends FragmentMyRedemptionR
             return variableSet;
     }
 
-    public void setMyRedemptionRecordViewModel(@Nullable com.selrorex.compare.ui.main.fragment.my.myRedemptionRecord.MyRedemptionRecordViewModel MyRedemptionRecordViewModel) {
+    public void setMyRedemptionRecordViewModel(@Nullable com.selrorex.compare.ui.main.fragment.my.DuiHuanJiLuViewModel MyRedemptionRecordViewModel) {
         this.mMyRedemptionRecordViewModel = MyRedemptionRecordViewModel;
     }
 

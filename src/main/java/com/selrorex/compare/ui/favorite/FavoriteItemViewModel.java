@@ -6,32 +6,39 @@ import androidx.annotation.NonNull;
 
 import com.selrorex.compare.model.repository.http.data.response.HomeTypeBean;
 import com.selrorex.compare.ui.linedetails.LineDetailsActivity;
+import com.selrorex.compare.ui.main.fragment.shop.shopDetail.ShopDetailFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * One favourite; a collected line (PC_Type "0") opens its detail page.
+ * One favourite: a collected line (PC_Type "0") opens its detail page, a gift ("1") its gift page;
+ * delete removes it.
  */
 public class FavoriteItemViewModel extends ItemViewModel<FavoriteViewModel> {
 
     public String title;
     public String price;
-    private HomeTypeBean bean;
+    HomeTypeBean bean;
 
     public BindingCommand itemOnClick = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
         if ("0".equals(bean.getPCType())) {
-            Bundle bundle = new Bundle();
             bundle.putString("L_Id", bean.getLId());
             bundle.putString("Z_Id", bean.getZId());
             viewModel.startActivity(LineDetailsActivity.class, bundle);
+        } else {
+            bundle.putString("giftId", bean.getPCCommodityId());
+            viewModel.startContainerActivity(ShopDetailFragment.class.getCanonicalName(), bundle);
         }
     });
+
+    public BindingCommand deleteOnClick = new BindingCommand(() -> viewModel.delete(this));
 
     public FavoriteItemViewModel(@NonNull FavoriteViewModel viewModel, HomeTypeBean bean) {
         super(viewModel);
         this.bean = bean;
         title = bean.getPCTitle();
-        price = "¥" + bean.getPCPrice();
+        price = ("0".equals(bean.getPCType()) ? "¥" : "积分 ") + bean.getPCPrice();
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.selrorex.compare.R;
 import com.selrorex.compare.model.repository.http.data.response.HomeTypeBean;
 import com.selrorex.compare.model.repository.http.service.HomeLineListRetrofitApiService;
+import com.selrorex.compare.model.repository.http.service.HttpApiServiceFactory;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -18,7 +19,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Lists the member's favourites (B_GetPhoneCollection, every type).
+ * Lists the member's favourites (B_GetPhoneCollection, every type) and removes one
+ * (B_DeletePhoneCollection).
  */
 public class FavoriteViewModel extends BaseViewModel<HomeLineListRetrofitApiService> {
 
@@ -41,6 +43,17 @@ public class FavoriteViewModel extends BaseViewModel<HomeLineListRetrofitApiServ
                         }
                     } else {
                         ToastUtils.showShort(response.getMsg().getMsgInfo());
+                    }
+                }, throwable -> ToastUtils.showShort(ExceptionHandle.handleException(throwable).message)));
+    }
+
+    public void delete(FavoriteItemViewModel item) {
+        addSubscribe(HttpApiServiceFactory.getFavoriteApiService().deletePhoneCollection(item.bean.getPCId())
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(response -> {
+                    ToastUtils.showShort(response.getMsg().getMsgInfo());
+                    if (response.getResult().getIsSucceed() == 0) {
+                        observableList.remove(item);
                     }
                 }, throwable -> ToastUtils.showShort(ExceptionHandle.handleException(throwable).message)));
     }

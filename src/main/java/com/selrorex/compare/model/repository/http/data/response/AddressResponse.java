@@ -20,6 +20,8 @@ public class AddressResponse {
     private String aCounty;
     @SerializedName("A_DetailedAddress")
     private String aDetailedAddress;
+    @SerializedName("A_IsDefault")
+    private String aIsDefault;
 
     public String getAId() {
         return aId;
@@ -47,5 +49,9 @@ public class AddressResponse {
 
     public String getADetailedAddress() {
         return aDetailedAddress;
+    }
+
+    public String getAIsDefault() {
+        return aIsDefault;
     }
 }

@@ -8,13 +8,14 @@ import android.widget.ArrayAdapter;
 import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.databinding.FragmentMyRedemptionRecordBinding;
+import com.selrorex.compare.ui.main.fragment.my.DuiHuanJiLuViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
- * 我的积分 (兑换记录)
+ * 我的积分 (兑换记录): the total and the points records
  */
-public class MyRedemptionRecordFragment extends BaseFragment<FragmentMyRedemptionRecordBinding, MyRedemptionRecordViewModel> {
+public class MyRedemptionRecordFragment extends BaseFragment<FragmentMyRedemptionRecordBinding, DuiHuanJiLuViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -30,7 +31,7 @@ public class MyRedemptionRecordFragment extends BaseFragment<FragmentMyRedemptio
     public void initData() {
         super.initData();
         binding.tvBack.setOnClickListener(v -> getActivity().finish());
-        viewModel.initIntegral(AppApplication.getLoginData(AppApplication.SP_KEY.M_ID));
+        viewModel.initIntegral(AppApplication.getLoginData(AppApplication.SP_KEY.M_ID), AppApplication.getLoginData(AppApplication.SP_KEY.C_ID));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.selrorex.compare.ui.main.fragment.shop.shopAddressManager;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
-import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.databinding.FragmentAddressManagerBinding;
 import com.selrorex.compare.model.repository.http.data.response.AddressResponse;
@@ -12,7 +12,7 @@ import com.selrorex.compare.model.repository.http.data.response.AddressResponse;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
- * 收货地址管理. 从兑换订单打开时 (flag "1") 点击地址后返回所选地址 (resultCode 1)
+ * 收货地址管理 (点击地址: 编辑, 设为默认, 删除). 从兑换订单打开时 (flag "1") 点击地址后返回所选地址 (resultCode 1)
  */
 public class ShopAddressManagerFragment extends BaseActivity<FragmentAddressManagerBinding, ShopAddressManagerViewModel> {
 
@@ -30,10 +30,21 @@ public class ShopAddressManagerFragment extends BaseActivity<FragmentAddressMana
     public void initData() {
         super.initData();
         binding.tvBack.setOnClickListener(v -> finish());
+        binding.tvAdd.setOnClickListener(v -> viewModel.edit(null));
         boolean choose = "1".equals(getIntent().getStringExtra("flag"));
         binding.lvContent.setOnItemClickListener((parent, view, position, id) -> {
-            if (choose) {
-                AddressResponse ar = viewModel.addressList.get(position);
+            AddressResponse ar = viewModel.addressList.get(position);
+            if (!choose) {
+                new AlertDialog.Builder(this).setItems(new String[]{"编辑", "设为默认", "删除"}, (dialog, which) -> {
+                    if (which == 0) {
+                        viewModel.edit(ar);
+                    } else if (which == 1) {
+                        viewModel.setDefault(ar);
+                    } else {
+                        viewModel.delete(ar);
+                    }
+                }).show();
+            } else {
                 Intent data = new Intent();
                 data.putExtra("address_click", "1");
                 data.putExtra("address_id", ar.getAId());
@@ -48,7 +59,13 @@ public class ShopAddressManagerFragment extends BaseActivity<FragmentAddressMana
                 finish();
             }
         });
-        viewModel.initAddressList(AppApplication.getLoginData(AppApplication.SP_KEY.M_ID));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Also after the edit page closes.
+        viewModel.initAddressList();
     }
 
     @Override
