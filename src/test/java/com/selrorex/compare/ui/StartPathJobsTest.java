@@ -107,6 +107,17 @@ public class StartPathJobsTest {
     }
 
     @Test
+    public void loginScreenSignsInWithTheStoredAccount() throws Exception {
+        prefs.setBoolean("isLoginFrist", true);
+        prefs.setString("username", "agent");
+        prefs.setString("password", "123456");
+        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.layout).getVisibility());
+        assertEquals(MainActivity.class.getName(), screen(next(5)));
+        assertEquals("2", AppApplication.getLoginData(AppApplication.SP_KEY.M_ID));
+    }
+
+    @Test
     public void newerServerVersionSendsAStoredLoginToTheUpdateDialog() throws Exception {
         storeLogin("1");
         BackendServer.table("versions").get(0).addProperty("version", "1.0.1");
