@@ -64,7 +64,7 @@ public class OrderJobsTest {
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -198,6 +198,11 @@ public class OrderJobsTest {
         settle();
         assertEquals(1, detail.memberObservableList.size());
         assertEquals(1, BackendServer.table("guests").stream().filter(g -> id.equals(g.get("Or_Id").getAsString())).count());
+
+        detail.okOnClickCommand.execute();
+        settle();
+        click(popup(), R.id.btn_ok);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
