@@ -448,7 +448,7 @@ final class Actions {
         }, "GetScanPassPortInfo");
         h(r -> {
             JsonObject o = needOrder(r.s("Or_Id"));
-            t("messages").add(row("PP_Id", id("MS"), "PP_Type", "2", "Custom_Id", s(o, "C_Id"), "M_Id", s(o, "M_Id"), "Or_Id", s(o, "Or_Id"),
+            t("messages").add(row("PP_Id", id("MS"), "PP_Type", "2", "Custom_Id", s(o, "M_Id"), "M_Id", s(o, "M_Id"), "Or_Id", s(o, "Or_Id"),
                     "Remind_Flg", r.s("Remind_Flg"), "PP_Title", "订单提醒 " + s(o, "Or_OrderId"), "PP_Content", r.s("Message_Content"),
                     "Insert_User", r.s("Insert_User"), "PP_Time", stamp(), "PP_IsRead", "0"));
             r.msg = "提醒已发送";
