@@ -1132,17 +1132,17 @@ final class Actions {
         if (after - before > remaining(line(s(o, "L_Id")))) {
             throw new Fail("余位不足");
         }
+        // the older screens send only the changed fields of a saved traveller: the rest stays as stored
+        int fresh = bs.size() - as.size();
         if (saved.size() == before) {
             t("guests").removeAll(guests(o));
-            bs.forEach(g -> addGuest(o, (JsonObject) g));
-        } else {
-            int fresh = bs.size() - as.size();
-            for (int i = 0; i < bs.size(); i++) {
-                if (i < fresh) {
-                    addGuest(o, bs.get(i).getAsJsonObject());
-                } else {
-                    setGuest(o, saved.get(i - fresh), bs.get(i).getAsJsonObject());
-                }
+        }
+        for (int i = 0; i < bs.size(); i++) {
+            JsonObject g = i < fresh || !r.legacy ? bs.get(i).getAsJsonObject() : merge(bs.get(i).getAsJsonObject(), saved.get(i - fresh));
+            if (i < fresh || saved.size() == before) {
+                addGuest(o, g);
+            } else {
+                setGuest(o, saved.get(i - fresh), g);
             }
         }
         contact(o, b);
