@@ -2,8 +2,10 @@
 package razerdp.basepopup;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,8 @@ import android.widget.PopupWindow;
 /**
  * The content is created by onCreateContentView() inside this constructor, so subclasses can look up
  * views right away. The popup covers the activity's window with a dimmed background and places the
- * content at the popup gravity, or below the anchor when one is given.
+ * content at the popup gravity, or below the anchor when one is given. A popup made with a context
+ * that is no activity (e.g. the application) shows over the activity resumed last.
  */
 public abstract class BasePopupWindow {
 
@@ -32,6 +35,8 @@ public abstract class BasePopupWindow {
     private Animation showAnimation;
     private Animation dismissAnimation;
     private OnDismissListener onDismissListener;
+    private static Application tracked;
+    private static Activity resumed;
 
     public BasePopupWindow(Context context) {
         this(context, 0, 0);
@@ -40,6 +45,7 @@ public abstract class BasePopupWindow {
     /** width and height in pixels; 0 keeps the size the content layout asks for. */
     public BasePopupWindow(Context context, int width, int height) {
         this.context = context;
+        track((Application) context.getApplicationContext());
         root = new FrameLayout(context);
         root.setBackgroundColor(0x99000000);
         content = onCreateContentView();
@@ -91,7 +97,7 @@ public abstract class BasePopupWindow {
     private void show(View anchor) {
         Activity activity = findActivity(anchor != null ? anchor.getContext() : context);
         if (activity == null || window.isShowing()) {
-            return; // no activity window to show in (e.g. an Application context)
+            return; // no activity window to show in
         }
         View decor = activity.getWindow().getDecorView();
         if (decor.getWindowToken() == null) {
@@ -128,7 +134,45 @@ public abstract class BasePopupWindow {
             if (context instanceof Activity) return (Activity) context;
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return null;
+        return resumed;
+    }
+
+    /** Follows which activity of the application was resumed last. */
+    private static void track(Application application) {
+        if (tracked == application) return;
+        tracked = application;
+        resumed = null;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                resumed = activity;
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (resumed == activity) resumed = null;
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
     }
 
     public int getPopupGravity() {

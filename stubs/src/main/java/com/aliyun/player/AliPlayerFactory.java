@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun player SDK (com.aliyun.player, not served; no decoder or renderer here): a player that decodes nothing: prepare() loads and reports prepared, start() reports completion.
+// Stand-in for the Aliyun player SDK (com.aliyun.player, not served; no decoder or renderer here): a player that decodes nothing: prepare() reports prepared, start() plays an empty clip of CLIP_MILLIS real time and reports completion.
 package com.aliyun.player;
 
 import android.content.Context;
@@ -10,7 +10,19 @@ import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidSts;
 
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
 public class AliPlayerFactory {
+    /** How long, in real time, each source plays before it completes. */
+    static final long CLIP_MILLIS = 1250;
+    private static final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "player-clock");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     public static IPlayer createAliPlayer(Context context) {
         return new Player();
     }
@@ -23,7 +35,8 @@ public class AliPlayerFactory {
         private OnPreparedListener preparedListener;
         private OnCompletionListener completionListener;
         private OnSeekCompleteListener seekCompleteListener;
-        private OnLoadingStatusListener loadingStatusListener;
+        /** Counts the clips started; pausing or stopping moves it on, so an earlier clip no longer completes. */
+        private int clip;
 
         @Override
         public void setDataSource(UrlSource source) {
@@ -58,10 +71,6 @@ public class AliPlayerFactory {
         @Override
         public void prepare() {
             handler.post(() -> {
-                if (loadingStatusListener != null) {
-                    loadingStatusListener.onLoadingBegin();
-                    loadingStatusListener.onLoadingEnd();
-                }
                 if (preparedListener != null) preparedListener.onPrepared();
                 if (autoPlay) start();
             });
@@ -69,17 +78,20 @@ public class AliPlayerFactory {
 
         @Override
         public void start() {
-            handler.post(() -> {
-                if (completionListener != null) completionListener.onCompletion();
-            });
+            int started = ++clip;
+            clock.schedule(() -> handler.post(() -> {
+                if (started == clip && completionListener != null) completionListener.onCompletion();
+            }), CLIP_MILLIS, TimeUnit.MILLISECONDS);
         }
 
         @Override
         public void pause() {
+            clip++;
         }
 
         @Override
         public void stop() {
+            pause();
             handler.removeCallbacksAndMessages(null);
         }
 
@@ -92,7 +104,7 @@ public class AliPlayerFactory {
 
         @Override
         public void release() {
-            handler.removeCallbacksAndMessages(null);
+            stop();
         }
 
         @Override
@@ -120,9 +132,9 @@ public class AliPlayerFactory {
         public void setOnSeiDataListener(OnSeiDataListener listener) {
         }
 
+        /** Nothing is fetched, so nothing is ever buffered. */
         @Override
         public void setOnLoadingStatusListener(OnLoadingStatusListener listener) {
-            loadingStatusListener = listener;
         }
     }
 }

@@ -716,7 +716,8 @@ final class Actions {
         h(r -> list(row("V_VideoTime", where("watches", w -> s(w, "M_Id").equals(r.s("M_Id"))).stream().mapToLong(w -> (long) d(s(w, "V_VideoTime"))).sum())),
                 "GetVideoTotleTime");
         h(r -> {
-            if (one("videos", "TL_Id", r.s("TL_Id")) == null) {
+            JsonObject v = one("videos", "TL_Id", r.s("TL_Id"));
+            if (v == null) {
                 throw new Fail("视频不存在");
             }
             JsonObject w = null;
@@ -733,7 +734,7 @@ final class Actions {
             long total = (long) d(r.s("TotleTime"));
             w.addProperty("V_VideoTime", String.valueOf(total > 0 ? Math.min(secs, total) : secs));
             w.addProperty("Update_User", r.s("UserName"));
-            return list(merge(w));
+            return list(video(v, r.s("M_Id")));
         }, "AddVideoTime");
 
         // ---- travel articles ----

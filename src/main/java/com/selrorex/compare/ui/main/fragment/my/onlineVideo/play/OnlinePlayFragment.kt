@@ -324,11 +324,9 @@ class OnlinePlayFragment : BaseActivity<OnlinePlayFragmentLayoutBinding, OnlineP
      */
     fun onStopped() {
         KLog.v("停止播放")
-        //播放停止时若已计时则停止并更新时间
-        if (viewModel.mCurrentSecond != 0) {
-            viewModel.stop()
-            viewModel.updataTimer()
-        }
+        //播放停止时停止计时并上传时长(为0也上传, 上传完成后才换成新选的视频)
+        viewModel.stop()
+        viewModel.updataTimer()
     }
 
 

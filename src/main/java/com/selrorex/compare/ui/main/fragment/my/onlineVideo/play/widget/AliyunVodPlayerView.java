@@ -16,7 +16,8 @@ import com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.interfaces
 
 /**
  * The player view of the course page over the player library: it hands the source, the settings
- * and the player's listeners to its player, and reports the stop to the page.
+ * and the player's listeners to its player. A new source stops the one before it, which it reports
+ * to the page; the page's own stop only pauses the playing source.
  */
 public class AliyunVodPlayerView extends FrameLayout {
 
@@ -60,6 +61,7 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     private final IPlayer player;
     private OnStoppedListener onStoppedListener;
+    private boolean hasSource;
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -75,13 +77,25 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setVidSts(VidSts vidSts) {
+        stopSource();
         player.setDataSource(vidSts);
         player.prepare();
     }
 
     public void setLocalSource(UrlSource urlSource) {
+        stopSource();
         player.setDataSource(urlSource);
         player.prepare();
+    }
+
+    private void stopSource() {
+        if (hasSource) {
+            player.stop();
+            if (onStoppedListener != null) {
+                onStoppedListener.onStop();
+            }
+        }
+        hasSource = true;
     }
 
     public PlayerConfig getPlayerConfig() {
@@ -97,10 +111,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void onStop() {
-        player.stop();
-        if (onStoppedListener != null) {
-            onStoppedListener.onStop();
-        }
+        player.pause();
     }
 
     public void onDestroy() {
