@@ -2,10 +2,8 @@
 package razerdp.basepopup;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +15,7 @@ import android.widget.PopupWindow;
 /**
  * The content is created by onCreateContentView() inside this constructor, so subclasses can look up
  * views right away. The popup covers the activity's window with a dimmed background and places the
- * content at the popup gravity, or below the anchor when one is given. A popup made with a context
- * that is no activity (e.g. the application) shows over the activity resumed last.
+ * content at the popup gravity, or below the anchor when one is given.
  */
 public abstract class BasePopupWindow {
 
@@ -35,8 +32,6 @@ public abstract class BasePopupWindow {
     private Animation showAnimation;
     private Animation dismissAnimation;
     private OnDismissListener onDismissListener;
-    private static Application tracked;
-    private static Activity resumed;
 
     public BasePopupWindow(Context context) {
         this(context, 0, 0);
@@ -45,7 +40,7 @@ public abstract class BasePopupWindow {
     /** width and height in pixels; 0 keeps the size the content layout asks for. */
     public BasePopupWindow(Context context, int width, int height) {
         this.context = context;
-        track((Application) context.getApplicationContext());
+        track(context);
         root = new FrameLayout(context);
         root.setBackgroundColor(0x99000000);
         content = onCreateContentView();
@@ -97,7 +92,7 @@ public abstract class BasePopupWindow {
     private void show(View anchor) {
         Activity activity = findActivity(anchor != null ? anchor.getContext() : context);
         if (activity == null || window.isShowing()) {
-            return; // no activity window to show in
+            return; // no activity window to show in (e.g. an Application context)
         }
         View decor = activity.getWindow().getDecorView();
         if (decor.getWindowToken() == null) {
@@ -129,50 +124,36 @@ public abstract class BasePopupWindow {
         }
     }
 
+    /** An Application context shows in the activity last resumed or last given, as the library does. */
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return resumed;
+        return top == null || top.isFinishing() ? null : top;
     }
 
-    /** Follows which activity of the application was resumed last. */
-    private static void track(Application application) {
-        if (tracked == application) return;
-        tracked = application;
-        resumed = null;
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityResumed(Activity activity) {
-                resumed = activity;
-            }
+    private static Activity top;
+    private static android.app.Application tracked;
 
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (resumed == activity) resumed = null;
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-        });
+    private static void track(Context context) {
+        Context app = context.getApplicationContext();
+        if (app instanceof android.app.Application && app != tracked) {
+            tracked = (android.app.Application) app;
+            tracked.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityCreated(Activity a, android.os.Bundle b) { }
+                @Override public void onActivityStarted(Activity a) { }
+                @Override public void onActivityResumed(Activity a) { top = a; }
+                @Override public void onActivityPaused(Activity a) { }
+                @Override public void onActivityStopped(Activity a) { }
+                @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+                @Override public void onActivityDestroyed(Activity a) { if (top == a) top = null; }
+            });
+        }
+        Activity given = findActivity(context);
+        if (given != null && given != top && !given.isFinishing() && (top == null || top.isFinishing())) {
+            top = given;
+        }
     }
 
     public int getPopupGravity() {

@@ -96,13 +96,6 @@ public class AliPlayerFactory {
         }
 
         @Override
-        public void seekTo(long position) {
-            handler.post(() -> {
-                if (seekCompleteListener != null) seekCompleteListener.onSeekComplete();
-            });
-        }
-
-        @Override
         public void release() {
             stop();
         }

@@ -56,8 +56,6 @@ public interface IPlayer {
 
     void stop();
 
-    void seekTo(long position);
-
     void release();
 
     void setOnPreparedListener(OnPreparedListener listener);
