@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selrorex.compare.R;
+
 public class BannerShopViewPagerBindingImpl extends BannerShopViewPagerBinding  {
 
     @Nullable
@@ -13,17 +15,21 @@ public class BannerShopViewPagerBindingImpl extends BannerShopViewPagerBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ultra_viewpager, 1);
+        sViewsWithIds.put(R.id.gv_shop_type, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BannerShopViewPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BannerShopViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.GridView) bindings[2]
+            , (com.tmall.ultraviewpager.UltraViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -34,7 +40,7 @@ public class BannerShopViewPagerBindingImpl extends BannerShopViewPagerBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,7 +57,18 @@ public class BannerShopViewPagerBindingImpl extends BannerShopViewPagerBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setShopViewPagerViewModel((com.selrorex.compare.ui.main.fragment.shop.ShopListItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setShopViewPagerViewModel(@Nullable com.selrorex.compare.ui.main.fragment.shop.ShopListItemViewModel ShopViewPagerViewModel) {
+        this.mShopViewPagerViewModel = ShopViewPagerViewModel;
     }
 
     @Override
@@ -67,4 +84,9 @@ public class BannerShopViewPagerBindingImpl extends BannerShopViewPagerBinding  
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): shopViewPagerViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
 }

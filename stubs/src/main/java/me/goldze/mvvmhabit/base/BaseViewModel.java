@@ -47,8 +47,9 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         showDialog("请稍候...");
     }
 
+    /** Callers ask for it when a request is subscribed, which may be on a worker thread. */
     public void showDialog(String title) {
-        mUC.showDialogEvent.setValue(title);
+        mUC.showDialogEvent.postValue(title);
     }
 
     public void dismissDialog() {

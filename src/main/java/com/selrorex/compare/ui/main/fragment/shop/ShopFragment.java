@@ -5,14 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ArrayAdapter;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
+import com.selrorex.compare.databinding.BannerShopViewPagerBinding;
 import com.selrorex.compare.databinding.FragmentShopBinding;
+import com.selrorex.compare.ui.main.fragment.my.MyMainViewPagerAdapter;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * 积分商城
@@ -33,6 +39,16 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding, ShopViewMode
     public void initData() {
         super.initData();
         binding.rvMainShop.setLayoutManager(new LinearLayoutManager(getContext()));
+        //列表头: 轮播图与礼品类别
+        binding.rvMainShop.setAdapter(new BindingRecyclerViewAdapter<MultiItemViewModel>() {
+            @Override
+            public void onBindBinding(ViewDataBinding itemBinding, int variableId, int layoutRes, int position, MultiItemViewModel item) {
+                super.onBindBinding(itemBinding, variableId, layoutRes, position, item);
+                if (itemBinding instanceof BannerShopViewPagerBinding) {
+                    bindHeader((BannerShopViewPagerBinding) itemBinding);
+                }
+            }
+        });
         viewModel.tvCity.set(AppApplication.getLoginData(AppApplication.SP_KEY.S_City));
         //选择站点 (站点列表点击城市后显示)
         binding.rvCityList.setVisibility(View.GONE);
@@ -48,7 +64,16 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding, ShopViewMode
             }
             return false;
         });
+        viewModel.initHeader();
         viewModel.initGiftList();
+    }
+
+    private void bindHeader(BannerShopViewPagerBinding header) {
+        MyMainViewPagerAdapter bannerAdapter = new MyMainViewPagerAdapter(viewModel.banners);
+        bannerAdapter.setViewPagerOnClickListener(viewModel::bannerOnClick);
+        header.ultraViewpager.setAdapter(bannerAdapter);
+        header.gvShopType.setAdapter(new ArrayAdapter<>(getContext(), R.layout.shop_gridview_item, R.id.tv_shop_type, viewModel.typeNames));
+        header.gvShopType.setOnItemClickListener((parent, view, position, id) -> viewModel.selectType(position));
     }
 
     @Override
@@ -57,7 +82,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding, ShopViewMode
         viewModel.uc.loadFinishEvent.observe(this, v -> {
             binding.trlShop.finishRefreshing();
             binding.trlShop.finishLoadmore();
-            binding.ivNoData.setVisibility(viewModel.observableList.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.ivNoData.setVisibility(viewModel.observableList.size() <= 1 ? View.VISIBLE : View.GONE);
         });
         viewModel.uc.cityListEvent.observe(this, show -> {
             binding.rvCityList.setVisibility(show ? View.VISIBLE : View.GONE);

@@ -141,6 +141,7 @@ public class ShopDetailViewItemViewModel extends MultiItemViewModel<ShopDetailVi
         this.instruction.set(giftInstructions);
         this.collectionState.set(collectionState);
         this.collect.set(content);
+        this.picAddress.set(viewModel.picAddress);
         // collectionState is unboxed here, so it must not be null.
         this.memberGradeImage = collectionState ? ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_collect) : ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_uncollect);
         // The flag is copied once, so later changes on the parent do not reach an existing item.

@@ -210,6 +210,8 @@ public class ShopDetailViewModel extends BaseViewModel<GiftModel> {
                             // the collect request and the order screen.
                             picAddress=stringArr_banner[0];
                         }
+                        //分享链接: 礼品的第一张图片
+                        url = picAddress;
                         for(int x = 0;x < stringArr_banner.length;x++){
                             banners.add(stringArr_banner[x]);
                         }
