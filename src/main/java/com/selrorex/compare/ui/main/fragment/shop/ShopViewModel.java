@@ -136,19 +136,23 @@ public class ShopViewModel extends BaseViewModel {
         GiftApiService api = HttpApiServiceFactory.getGiftApiService();
         addSubscribe(Observable.zip(api.getBannerList(AppApplication.getLoginData(AppApplication.SP_KEY.S_Id), "7", "0", ""), api.getGiftType(),
                 (bannerResponse, typeResponse) -> {
-                    banners.clear();
+                    //新的列表: 已显示的轮播图仍持有旧的列表
+                    List<HomeTypeBean> newBanners = new ArrayList<>();
                     if (bannerResponse.getResult() != null && bannerResponse.getResult().getIsSucceed() == 0) {
-                        banners.addAll(bannerResponse.getStringInfo());
+                        newBanners.addAll(bannerResponse.getStringInfo());
                     }
-                    types.clear();
-                    typeNames.clear();
-                    typeNames.add("不限");
+                    List<ShopHomeBean> newTypes = new ArrayList<>();
+                    List<String> names = new ArrayList<>();
+                    names.add("不限");
                     if (typeResponse.getResult() != null && typeResponse.getResult().getIsSucceed() == 0) {
                         for (ShopHomeBean type : typeResponse.getStringInfo()) {
-                            types.add(type);
-                            typeNames.add(type.getGSTitle());
+                            newTypes.add(type);
+                            names.add(type.getGSTitle());
                         }
                     }
+                    banners = newBanners;
+                    types = newTypes;
+                    typeNames = names;
                     return header;
                 })
                 .compose(RxUtils.schedulersTransformer())
