@@ -111,6 +111,11 @@ final class Actions {
         if ("06".equals(s(e, "Bo_DealState"))) {
             settle(o, member(s(o, "M_Id")), new ArrayList<>(), 0);
         }
+        if (e.has("IO_No")) { // an invoice already issued
+            t("invoices").add(row("Or_Id", s(o, "Or_Id"), "C_Name", s(e, "C_Name"), "IO_No", s(e, "IO_No"), "Insert_Time", stamp()));
+            o.addProperty("iType", "4");
+            o.addProperty("IO_PdfUrl", "upload/invoice/" + s(o, "Or_Id") + ".pdf");
+        }
         if (e.has("Insert_Time")) {
             o.addProperty("Insert_Time", s(e, "Insert_Time"));
         }
@@ -845,6 +850,29 @@ final class Actions {
             return null;
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + b + "</body></html>";
+    }
+
+    /** An issued invoice as a one-page PDF (order number, tax id, amount); null if the order has none. */
+    static byte[] invoicePdf(String orId) {
+        JsonObject o = one("orders", "Or_Id", orId), inv = one("invoices", "Or_Id", orId);
+        if (o == null || inv == null || !"4".equals(s(o, "iType"))) {
+            return null;
+        }
+        String text = "BT /F1 14 Tf 40 780 Td (Invoice " + s(o, "Or_OrderId") + ") Tj 0 -24 Td (Tax No " + s(inv, "IO_No")
+                + ") Tj 0 -24 Td (Amount CNY " + s(o, "Or_PirceCount") + ") Tj ET";
+        String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 4 0 R>>>>/Contents 5 0 R>>",
+                "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>", "<</Length " + text.length() + ">>stream\n" + text + "\nendstream"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", b.length()));
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int start = b.length();
+        b.append("xref\n0 ").append(objs.length + 1).append("\n").append(xref).append("trailer\n<</Size ").append(objs.length + 1)
+                .append("/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return b.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private static String esc(String v) {

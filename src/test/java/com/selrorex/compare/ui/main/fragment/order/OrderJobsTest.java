@@ -118,9 +118,9 @@ public class OrderJobsTest {
     @Test
     public void theListShowsTheSeededOrdersAndFiltersThemByState() throws Exception {
         OrderListViewModel list = orderTab();
-        assertEquals(4, list.observableList.size());
-        assertEquals("order_list_hotel", row(list, order(2).get("Or_Id").getAsString()).getItemType());
-        assertEquals("order_list_scenic", row(list, order(3).get("Or_Id").getAsString()).getItemType());
+        assertEquals(5, list.observableList.size());
+        assertEquals("order_list_hotel", row(list, order(3).get("Or_Id").getAsString()).getItemType());
+        assertEquals("order_list_scenic", row(list, order(4).get("Or_Id").getAsString()).getItemType());
 
         list.filterBtnOnClick("STATUS_FILTER_LIST_ITEM");
         for (OrderListFilterItemViewModel state : list.filterItemList) {
@@ -129,8 +129,10 @@ public class OrderJobsTest {
             }
         }
         settle();
-        assertEquals(1, list.observableList.size());
-        assertEquals(order(1).get("Or_Id").getAsString(), list.observableList.get(0).getOrder().getOrderId());
+        assertEquals(2, list.observableList.size());
+        for (OrderListItemViewModel paid : list.observableList) {
+            assertEquals("06", paid.getOrder().getDealState());
+        }
     }
 
     @Test
@@ -222,6 +224,16 @@ public class OrderJobsTest {
         list.onRefreshCommand.execute();
         settle();
         assertEquals("开票中", row(list, id).invoiceText.get());
+
+        OrderListItemViewModel issued = row(list, order(2).get("Or_Id").getAsString());
+        assertEquals("查看发票", issued.invoiceText.get());
+        issued.showInvoiceCommand.execute();
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String pdf = viewer.getBundleExtra("bundle").getString("url");
+        assertTrue(pdf, pdf.endsWith(".pdf"));
+        try (java.io.InputStream file = new java.net.URL(pdf).openStream()) {
+            assertTrue(new String(file.readAllBytes(), "ISO-8859-1").contains("Tax No 91210200MA0000002X"));
+        }
     }
 
     @Test
