@@ -248,7 +248,7 @@ public class PaymentOptionsActivity extends Activity implements OnClickListener,
 			case 1:
 				String tranDateTime = _dateTwo;// 交易日期
 				String merOrderNum = _orderNo;// 平台流水号
-				String tranAmt = "10.00";// 交易金额
+				String tranAmt = _price;// 交易金额
 				String merFeeAmt = "";// 手续费
 				String virCardNoIn = "";// 付方资金账户号
 				String merId = "YOUR_MERCHANT_ID";// 商户号
@@ -385,11 +385,8 @@ public class PaymentOptionsActivity extends Activity implements OnClickListener,
 				objs = jsonarr.getJSONObject(0);
 				_merchantCodeValue = objs.get("MerchantCodeValue") + "";
 			} catch (JSONException e) {
-				ToastUtils.show(getApplicationContext(), "数据加载失败！");
-				Intent i = new Intent(PaymentOptionsActivity.this, DetailedSettlementActivity.class);
-				i.putExtra("or_Id", _orid);
-				startActivity(i);
-				finish();
+				// no code: the caller's message 404 tells it and goes back to the settlement
+				_merchantCodeValue = "";
 			}
 			super.run();
 		}
@@ -426,8 +423,9 @@ public class PaymentOptionsActivity extends Activity implements OnClickListener,
 						rquestHandler.sendMessage(msg);
 						return;
 					}
-					new ReturnGoodsRequestThread().start();
-					msg.what = 0;
+					// the bank page opens only once the merchant code has come
+					new ReturnGoodsRequestThread().run();
+					msg.what = _merchantCodeValue.equals("") ? 404 : 0;
 				} catch (JSONException e) {
 					msg.what = 404;
 				}

@@ -115,12 +115,22 @@ public class OldOrderJobsTest {
 
     @Test
     public void theOrdersTabFiltersByState() throws Exception {
+        int all = 0, paid = 0;
+        for (JsonObject o : BackendServer.table("orders")) {
+            all += "1".equals(o.get("Or_OrType").getAsString()) ? 1 : 0;
+            paid += "1".equals(o.get("Or_OrType").getAsString()) && "06".equals(o.get("Bo_DealState").getAsString()) ? 1 : 0;
+        }
         Fragment orders = orders(null);
-        assertEquals(2, rows(orders).getCount());
+        assertEquals(all, rows(orders).getCount());
         pick(orders, R.id.ordermanagement_allstate_ry, 6);
         assertEquals("交易完成", ((TextView) orders.getView().findViewById(R.id.tvstate)).getText().toString());
-        assertEquals(1, rows(orders).getCount());
-        assertEquals("已付款", ((TextView) row(orders, "").findViewById(R.id.order_listlitem_isconfim_tv)).getText().toString());
+        ListView list = orders.getView().findViewById(R.id.ordermanagement_lsitview);
+        assertTrue(paid > 0 && paid < all);
+        assertEquals(paid, rows(orders).getCount());
+        for (int i = 0; i < paid; i++) {
+            View row = rows(orders).getView(i, null, list);
+            assertEquals("已付款", ((TextView) row.findViewById(R.id.order_listlitem_isconfim_tv)).getText().toString());
+        }
     }
 
     private static JsonObject order(String lineId) {
@@ -188,5 +198,83 @@ public class OldOrderJobsTest {
         assertEquals("张三丰", guest.get("G_Name").getAsString());
         assertEquals("1", guest.get("G_DangFang").getAsString());
         assertEquals("0411-82345678", order("BL0001").get("Or_Tel").getAsString());
+    }
+
+    /** A confirmed, unpaid order of one adult on the 520-yuan Dandong line, booked as the agency user. */
+    private static void confirmedOrder() {
+        com.selrorex.common.HttpSend.httpRequest("updateLineReserve", "Parms={\"ParmsA\":{\"L_Id\":\"BL0021\",\"M_Id\":\"2\",\"C_Id\":\"2\","
+                + "\"L_JsRud\":\"R1\"},\"StringValueB\":{\"M_Name\":\"李娜\",\"Or_Mobile\":\"13900000002\"},\"StringValueBS\":[{\"G_Name\":\"赵敏\","
+                + "\"G_Sex\":\"2\",\"G_Type\":\"0\",\"G_DangFang\":\"0\"}]}");
+        order("BL0021").addProperty("Or_State", "1");
+    }
+
+    /** Opens the settlement of the Dandong order from its row's pay button. */
+    private static DetailedSettlementActivity settlement(LineListActivity[] hub) throws Exception {
+        confirmedOrder();
+        Fragment orders = orders(hub);
+        View row = row(orders, "丹东");
+        assertEquals("付款", ((TextView) row.findViewById(R.id.order_listitem_fillin_tv)).getText().toString());
+        row.findViewById(R.id.order_listitem_fillin_tv).performClick();
+        return next(hub[0], DetailedSettlementActivity.class);
+    }
+
+    @Test
+    public void aSettlementThatVouchersCoverMarksTheOrderPaid() throws Exception {
+        DetailedSettlementActivity settle = settlement(new LineListActivity[1]);
+        assertEquals("520.00", ((TextView) settle.findViewById(R.id.general_money_payable_txt)).getText().toString());
+        settle.findViewById(R.id.use_vouchers_ll).performClick();
+        Intent pick = shadowOf(settle).getNextStartedActivity();
+        VouchersActivity vouchers = start(VouchersActivity.class, pick);
+        ListView list = vouchers.findViewById(R.id.drink_list);
+        for (int i = 0; i < 2; i++) {
+            list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+        }
+        vouchers.findViewById(R.id.order_btn).performClick();
+        shadowOf(settle).receiveResult(pick, shadowOf(vouchers).getResultCode(), shadowOf(vouchers).getResultIntent());
+        assertEquals("0", ((TextView) settle.findViewById(R.id.general_money_payable_txt)).getText().toString());
+        settle.findViewById(R.id.immediate_payment_btn).performClick();
+        settle();
+        assertEquals("06", order("BL0021").get("Bo_DealState").getAsString());
+        assertEquals("1", BackendServer.table("vouchers").get(1).get("GOrder_State").getAsString());
+    }
+
+    @Test
+    public void aBankPaymentOfTheOrdersAmountLeavesItUnpaid() throws Exception {
+        DetailedSettlementActivity settle = settlement(new LineListActivity[1]);
+        settle.findViewById(R.id.immediate_payment_btn).performClick();
+        settle();
+        PaymentOptionsActivity options = next(settle, PaymentOptionsActivity.class);
+        options.findViewById(R.id.card_1_ll).performClick();
+        options.findViewById(R.id.payment_btn).performClick();
+        settle();
+        Intent bank = shadowOf(options).getNextStartedActivity();
+        assertEquals("520", bank.getStringExtra("Price"));
+        assertEquals("MC" + order("BL0021").get("Bo_OrderNo").getAsString(), bank.getStringExtra("MerchantCodeValue"));
+        WebViewActivity page = start(WebViewActivity.class, bank);
+        android.webkit.WebView web = page.findViewById(R.id.wedview);
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://netpay.example/MsgInfoFinally.aspx", null);
+        settle();
+        LineListActivity back = next(page, LineListActivity.class);
+        assertEquals("02", order("BL0021").get("Bo_DealState").getAsString());
+        Fragment orders = null;
+        for (Fragment f : back.getSupportFragmentManager().getFragments()) {
+            orders = f.isVisible() ? f : orders;
+        }
+        assertEquals("付款中", ((TextView) row(orders, "丹东").findViewById(R.id.order_listlitem_isconfim_tv)).getText().toString());
+    }
+
+    @Test
+    public void theNewPayFormChargesTheOrdersAmount() throws Exception {
+        DetailedSettlementActivity settle = settlement(new LineListActivity[1]);
+        settle.findViewById(R.id.immediate_payment_btn).performClick();
+        settle();
+        PaymentOptionsActivity options = next(settle, PaymentOptionsActivity.class);
+        options.findViewById(R.id.card_2_ll).performClick();
+        options.findViewById(R.id.payment_btn).performClick();
+        settle();
+        Intent form = shadowOf(options).getNextStartedActivity();
+        assertEquals("520", ((java.util.HashMap<?, ?>) form.getSerializableExtra("AuthInfo")).get("tranAmt"));
+        start(com.misavik.mobilenewpay.NewPayActivity.class, form);
+        assertEquals("02", order("BL0021").get("Bo_DealState").getAsString());
     }
 }
