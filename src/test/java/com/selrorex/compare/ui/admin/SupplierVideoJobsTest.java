@@ -198,9 +198,12 @@ public class SupplierVideoJobsTest {
     @Test
     public void switchingToALockedRelatedVideoCountsItsSecondsForIt() throws Exception {
         logIn("4", "supplier", "2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlinePlayFragment.class)
-                .putExtra("TL_Id", "1").putExtra("TL_VideoId", "vid-1");
-        OnlinePlayFragment player = Robolectric.buildActivity(OnlinePlayFragment.class, intent).setup().get();
+        SupplierAdmin home = Robolectric.buildActivity(SupplierAdmin.class).setup().get();
+        settle(15);
+        OnlineVideoViewModel list = viewModel(home.getSupportFragmentManager().getFragments().get(0));
+        list.getItems().get(0).getItemOnClick().execute();
+        OnlinePlayFragment player =
+                Robolectric.buildActivity(OnlinePlayFragment.class, shadowOf(home).getNextStartedActivity()).setup().get();
         settle(20);
         OnlinePlayViewModel related = viewModel(player);
         assertEquals("韩国线路产品讲解", related.getItems().get(1).getTitleStr().get());
