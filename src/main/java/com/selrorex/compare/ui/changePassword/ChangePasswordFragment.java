@@ -30,5 +30,6 @@ public class ChangePasswordFragment extends BaseFragment<ActivityChangePasswordB
         binding.tvBack.setOnClickListener(v -> getActivity().finish());
         binding.btnSubmit.setOnClickListener(v -> viewModel.submit(binding.etOldPassword.getText().toString(),
                 binding.etNewPassword.getText().toString(), binding.etConfirmPassword.getText().toString()));
+        viewModel.requestUpdateTime();
     }
 }

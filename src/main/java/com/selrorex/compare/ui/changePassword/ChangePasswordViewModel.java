@@ -16,9 +16,21 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * 修改密码
  */
 public class ChangePasswordViewModel extends BaseViewModel {
+    private String updateTime = "";
 
     public ChangePasswordViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    /** The member's Update_Time, sent back with the change so that the server refuses a stale one. */
+    public void requestUpdateTime() {
+        addSubscribe(ModelFactory.getUserInfoModel().getUserInfoById(AppApplication.getLoginData(AppApplication.SP_KEY.M_ID))
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(response -> {
+                    if (response.getResult().getIsSucceed() == 0 && !response.getStringInfo().isEmpty()) {
+                        updateTime = response.getStringInfo().get(0).getUpdateTime();
+                    }
+                }, throwable -> ToastUtils.showShort(ExceptionHandle.handleException(throwable).message)));
     }
 
     public void submit(String oldPwd, String newPwd, String confirmPwd) {
@@ -33,7 +45,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
         // B_UpdatePassWord takes M_ID, Update_User, M_Password (new), Temp_Password (old), Update_Time.
         addSubscribe(ModelFactory.getUserInfoModel()
                 .updatePassWord(AppApplication.getLoginData(AppApplication.SP_KEY.M_ID),
-                        AppApplication.getLoginData(AppApplication.SP_KEY.M_USERNAME), newPwd, oldPwd, "")
+                        AppApplication.getLoginData(AppApplication.SP_KEY.M_USERNAME), newPwd, oldPwd, updateTime)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(response -> {
                     ToastUtils.showShort(response.getMsg().getMsgInfo());
