@@ -84,12 +84,12 @@ public class DestinationJobsTest {
         return (T) field.get(owner);
     }
 
-    private static DestinationViewModel destinationTab() throws Exception {
+    private static Fragment destinationTab() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         settle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible()) {
-                return viewModel(fragment);
+                return fragment;
             }
         }
         throw new AssertionError("no tab shown");
@@ -114,11 +114,15 @@ public class DestinationJobsTest {
 
     @Test
     public void theDestinationTabShowsTheColumnsTheHotLinesAndTheAreasWithTheirMoreRow() throws Exception {
-        DestinationViewModel tab = destinationTab();
+        Fragment shown = destinationTab();
+        ListAdapter columns = ((GridView) shown.getView().findViewById(R.id.gv_destination)).getAdapter();
+        assertEquals(6, columns.getCount());
+        assertEquals("出境游", columns.getItem(0));
+        DestinationViewModel tab = viewModel(shown);
         assertEquals("搜索日本、云南、丹东", tab.titleBarField.get());
-        List<String> shown = titles(tab);
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("热销日本", "出境线路", "日本", "泰国", "缅甸")));
-        assertTrue(shown.toString(), !shown.contains("文莱"));
+        List<String> rows = titles(tab);
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("热销日本", "出境线路", "日本", "泰国", "缅甸")));
+        assertTrue(rows.toString(), !rows.contains("文莱"));
 
         row(tab, "").itemOnClick.execute();
         assertTrue(titles(tab).contains("文莱"));
@@ -126,7 +130,7 @@ public class DestinationJobsTest {
 
     @Test
     public void aHotSellCellOfAKindListsTheLinesOfThatKind() throws Exception {
-        DestinationViewModel tab = destinationTab();
+        DestinationViewModel tab = viewModel(destinationTab());
         tab.radioGroup.execute("国内游");
         settle();
         row(tab, "国内线路").itemOnClick.execute();
