@@ -484,13 +484,14 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 		tv.setVisibility(View.VISIBLE);
 		tv.setText(list.get(i - 1) + "个月" );
 		if (l_IsInstalment.equals("1")) {
-			// This overwrites zong with the adult and child prices only. In case 10, setMonth runs
-			// before setMoney, so for type "1" the amounts shown are built on this value rather
-			// than on the total from case 0.
+			// The same total as case 0, pick-up price included; setMoney builds the amounts on it.
 			zong = Float.parseFloat(order_details_adult_population_tv.getText().toString())
 					* Float.parseFloat(map.get("Or_FirstCrPrice").toString())
 					+ Float.parseFloat(order_details_children_population_tv.getText().toString())
-					* Float.parseFloat(map.get("Or_FirstXhPrice").toString());
+					* Float.parseFloat(map.get("Or_FirstXhPrice").toString())
+					+ (Float.parseFloat(order_details_adult_population_tv.getText().toString()) +
+							Float.parseFloat(order_details_children_population_tv.getText().toString()))
+							*  Float.parseFloat(map.get("Or_JsPrice").toString());
 			// Example: zong 3000, rate "6" and period "5" give (3000 + 180) / 5 = 636. That is
 			// above 600, so this option is greyed out and made unclickable.
 			ff = (zong + (zong * Float.parseFloat(listRate.get(i - 1)))/100)/Float.parseFloat(list.get(i - 1));
