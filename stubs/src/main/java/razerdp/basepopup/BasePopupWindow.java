@@ -136,10 +136,12 @@ public abstract class BasePopupWindow {
     private static Activity top;
     private static android.app.Application tracked;
 
-    private static void track(Context context) {
+    /** Follows the activities of the application (the library does this from the application's start). */
+    public static void track(Context context) {
         Context app = context.getApplicationContext();
         if (app instanceof android.app.Application && app != tracked) {
             tracked = (android.app.Application) app;
+            top = null;
             tracked.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
                 @Override public void onActivityCreated(Activity a, android.os.Bundle b) { }
                 @Override public void onActivityStarted(Activity a) { }
@@ -150,9 +152,8 @@ public abstract class BasePopupWindow {
                 @Override public void onActivityDestroyed(Activity a) { if (top == a) top = null; }
             });
         }
-        Activity given = findActivity(context);
-        if (given != null && given != top && !given.isFinishing() && (top == null || top.isFinishing())) {
-            top = given;
+        if (context instanceof Activity && top == null) {
+            top = (Activity) context;
         }
     }
 

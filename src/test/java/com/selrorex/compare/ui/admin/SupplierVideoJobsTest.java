@@ -116,6 +116,17 @@ public class SupplierVideoJobsTest {
         return null;
     }
 
+    /** The shown window holding the extraction-code input; a popup built on the application may show over any activity. */
+    private static View codePopup() {
+        List<View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).findViewById(R.id.input_code) != null) {
+                return roots.get(i);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aSupplierLandsOnTheVideosOfAChosenCategoryWithTheTotalWatchTime() throws Exception {
         logIn("4", "supplier", "2");
@@ -161,7 +172,7 @@ public class SupplierVideoJobsTest {
         assertEquals(List.of("日本线路产品讲解", "云南线路培训"), titles(list));
         list.getItems().get(1).getItemOnClick().execute();
         settle(1);
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = codePopup();
         EditText code = popup.findViewById(R.id.input_code);
         Button sure = popup.findViewById(R.id.determine_btn);
 
@@ -206,7 +217,7 @@ public class SupplierVideoJobsTest {
         assertEquals("韩国线路产品讲解", related.getItems().get(1).getTitleStr().get());
         related.getItems().get(1).getItemOnClick().execute();
         settle(1);
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = codePopup();
         ((EditText) popup.findViewById(R.id.input_code)).setText("6666");
         popup.findViewById(R.id.determine_btn).performClick();
         settle(20);

@@ -10,5 +10,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        razerdp.basepopup.BasePopupWindow.track(this); // the popup library follows the activities from the start
     }
 }
