@@ -117,6 +117,9 @@ public class OldOrderJobsTest {
     public void theOrdersTabFiltersByState() throws Exception {
         int all = 0, paid = 0;
         for (JsonObject o : BackendServer.table("orders")) {
+            if (!"2".equals(o.get("C_Id").getAsString())) {
+                continue; // another agency's order
+            }
             all += "1".equals(o.get("Or_OrType").getAsString()) ? 1 : 0;
             paid += "1".equals(o.get("Or_OrType").getAsString()) && "06".equals(o.get("Bo_DealState").getAsString()) ? 1 : 0;
         }
