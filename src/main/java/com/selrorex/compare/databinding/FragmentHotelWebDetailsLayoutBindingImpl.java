@@ -25,6 +25,10 @@ public class FragmentHotelWebDetailsLayoutBindingImpl extends FragmentHotelWebDe
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -33,7 +37,7 @@ public class FragmentHotelWebDetailsLayoutBindingImpl extends FragmentHotelWebDe
     // Inverse Binding Event Handlers
 
     public FragmentHotelWebDetailsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHotelWebDetailsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +49,10 @@ public class FragmentHotelWebDetailsLayoutBindingImpl extends FragmentHotelWebDe
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.selrorex.compare.generated.callback.OnClickListener(this, 1);
@@ -103,12 +111,32 @@ public class FragmentHotelWebDetailsLayoutBindingImpl extends FragmentHotelWebDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        me.goldze.mvvmhabit.binding.command.BindingCommand hotelWebDetailsViewModelPhoneOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand hotelWebDetailsViewModelReserveOnClick = null;
         com.selrorex.compare.ui.attractionsHotel.webDetails.hotelWebDetails.HotelWebDetailsViewModel hotelWebDetailsViewModel = mHotelWebDetailsViewModel;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (hotelWebDetailsViewModel != null) {
+                    // read hotelWebDetailsViewModel.phoneOnClick
+                    hotelWebDetailsViewModelPhoneOnClick = hotelWebDetailsViewModel.getPhoneOnClick();
+                    // read hotelWebDetailsViewModel.reserveOnClick
+                    hotelWebDetailsViewModelReserveOnClick = hotelWebDetailsViewModel.getReserveOnClick();
+                }
+        }
+        // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
 
             this.mboundView1.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, hotelWebDetailsViewModelPhoneOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, hotelWebDetailsViewModelReserveOnClick, false);
         }
     }
     // Listener Stub Implementations

@@ -507,7 +507,7 @@ final class Actions {
             List<JsonObject> out = list(merge(h, rooms(s(h, "HP_ParentID"), "").get(0)));
             out.get(0).remove("rooms");
             out.addAll(rooms(s(h, "HP_ParentID"), r.s("HP_Id")));
-            return out;
+            return supplier(out);
         }, "GetHotelNewInfo");
         h(r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -537,7 +537,7 @@ final class Actions {
             out.get(0).remove("tickets");
             out.get(0).addProperty("SS_Id", s(sp, "SS_ParentID"));
             out.addAll(tickets(s(sp, "SS_ParentID"), r.s("SS_Id")));
-            return out;
+            return supplier(out);
         }, "GetSingleScenicDetailInfoForCustom");
         h(r -> hotelOrder(r, false), "HotelProductReserve");
         h(r -> hotelOrder(r, true), "HotelProductUpdateById", "HotelProductUpdate");
@@ -964,6 +964,16 @@ final class Actions {
 
     private static List<JsonObject> tickets(String parent, String ssId) {
         return where("tickets", x -> s(x, "SS_ParentID").equals(parent) && eq(s(x, "SS_Id"), ssId));
+    }
+
+    /** Rows of a hotel or spot with its supplier's name and phone numbers (";"-separated), as line details carry them. */
+    private static List<JsonObject> supplier(List<JsonObject> rows) {
+        for (JsonObject o : rows) {
+            JsonObject c = company(s(o, "C_Id"));
+            o.addProperty("C_Name", s(c, "C_Name"));
+            o.addProperty("C_QianContactFormat", s(c, "C_QianContact"));
+        }
+        return rows;
     }
 
     private static boolean collected(String mId, String type, String key) {

@@ -42,6 +42,10 @@ public class HotelDetailsBean implements Serializable {
     private String HPDateEnd;
     @SerializedName("showBannerImg")
     private String ShowBannerImg;
+    @SerializedName("C_Name")
+    private String CName;
+    @SerializedName("C_QianContactFormat")
+    private String CQianContactFormat;
 
     public String getHPID() {
         return HPID;
@@ -107,4 +111,11 @@ public class HotelDetailsBean implements Serializable {
         return ShowBannerImg;
     }
 
+    public String getCName() {
+        return CName;
+    }
+
+    public String getCQianContactFormat() {
+        return CQianContactFormat;
+    }
 }

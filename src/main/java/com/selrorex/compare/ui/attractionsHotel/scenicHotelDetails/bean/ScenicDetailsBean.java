@@ -38,6 +38,10 @@ public class ScenicDetailsBean implements Serializable {
     private String SSNumber;
     @SerializedName("showBannerImg")
     private String ShowBannerImg;
+    @SerializedName("C_Name")
+    private String CName;
+    @SerializedName("C_QianContactFormat")
+    private String CQianContactFormat;
 
     public String getSSId() {
         return SSId;
@@ -95,4 +99,11 @@ public class ScenicDetailsBean implements Serializable {
         return ShowBannerImg;
     }
 
+    public String getCName() {
+        return CName;
+    }
+
+    public String getCQianContactFormat() {
+        return CQianContactFormat;
+    }
 }

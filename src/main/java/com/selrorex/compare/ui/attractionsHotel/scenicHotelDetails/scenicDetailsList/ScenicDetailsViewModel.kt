@@ -1,6 +1,7 @@
 package com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.scenicDetailsList
 
 import android.app.Application
+import android.content.Context
 import android.view.View
 
 import androidx.databinding.ObservableArrayList
@@ -27,6 +28,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  */
 class ScenicDetailsViewModel(application: Application, homeLineListRepository: HomeLineListRepository) :
     BaseViewModel<HomeLineListRepository>(application, homeLineListRepository) {
+    /** The popup shows in this screen's window, so the fragment hands in its activity. */
+    var popupContext: Context = application
 
     /**
      * These strings are the itemType keys that itemBinding switches on to pick a row layout.
@@ -290,7 +293,7 @@ class ScenicDetailsViewModel(application: Application, homeLineListRepository: H
 
         // The popup shows the current title. Before a successful response hotelTitle has not been
         // set.
-        AirplaneInfoPopup(getApplication<Application>())
+        AirplaneInfoPopup(popupContext)
             .setAirplaneInfo(hotelTitle.get()).showPopupWindow()
 
     })

@@ -1,6 +1,7 @@
 package com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.scenicOrder
 
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 
 import androidx.databinding.ObservableField
@@ -30,6 +31,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 
 class ScenicOrderViewModel(application: Application, homeLineListRepository: HomeLineListRepository) :
     BaseViewModel<HomeLineListRepository>(application, homeLineListRepository) {
+    /** The popup shows in this screen's window, so the fragment hands in its activity. */
+    var popupContext: Context = application
 
     lateinit var scenicDetailsBean: ScenicDetailsBean// 景点详情
     lateinit var scenicSpotByIdBean: ScenicSpotByIdBean// 景点订单详情
@@ -354,7 +357,7 @@ class ScenicOrderViewModel(application: Application, homeLineListRepository: Hom
 
         // The popup edits scenicOrderInfo in place. confirm then reads the guest name and mobile
         // back from it and receives the chosen count as poll.
-        ScenicOrderPopup(getApplication(), scenicOrderInfo, orderState)
+        ScenicOrderPopup(popupContext, scenicOrderInfo, orderState)
             .setOnClickOk(object : ScenicOrderPopup.OnClickOK {
                 override fun confirm(poll: Int) {
                     // 姓名，电话号码赋值

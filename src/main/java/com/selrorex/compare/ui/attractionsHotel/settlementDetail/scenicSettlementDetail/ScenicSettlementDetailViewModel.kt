@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
  * 景点 酒店 结算详情
@@ -258,17 +259,11 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                 Consumer { response: Any? ->
                     response as BaseResponse<UpdatePaySteteBean>
                     val result = response.result
-                    if ((result.isSucceed == 0)) {
-                        Bo_OrderNo = response.stringInfo[0].boOrderNo
+                    if ((result.isSucceed != 0)) {
+                        ToastUtils.showShort(response.msg.msgInfo)
+                        return@Consumer
                     }
-                },
-                Consumer { throwable: Throwable? ->
-                    dismissDialog()
-                },
-                Action {
-                    // Runs on completion whatever isSucceed was, so orderNo is empty unless a
-                    // successful response set Bo_OrderNo.
-                    dismissDialog()
+                    Bo_OrderNo = response.stringInfo[0].boOrderNo
                     val bundle =
                         Bundle()
                     // These keys are read by the payment counter screen, so renaming them breaks
@@ -282,6 +277,12 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                     bundle.putString("BalanceAmount", useBalance.get())
                     bundle.putString("flg", "5")
                     startActivity(PaymentCounterActivity::class.java, bundle)
+                },
+                Consumer { throwable: Throwable? ->
+                    dismissDialog()
+                },
+                Action {
+                    dismissDialog()
                 })
         )
     }
@@ -301,7 +302,9 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                     response as BaseResponse<UpdateCouponsInfoOrBalanceBean?>
                     val result = response.result
                     if ((result.isSucceed == 0)) {
-                        if (response.stringInfo.size == 0) return@Consumer
+                        startActivity(PaymentSuccessActivity::class.java)
+                    } else {
+                        ToastUtils.showShort(response.msg.msgInfo)
                     }
                 },
                 Consumer { throwable: Throwable? ->
@@ -309,9 +312,6 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                 },
                 Action {
                     dismissDialog()
-                    // Opens the success page on completion; the isSucceed check above does not
-                    // gate it.
-                    startActivity(PaymentSuccessActivity::class.java)
                 })
         )
     }

@@ -1,23 +1,27 @@
 package com.selrorex.compare.ui.attractionsHotel.webDetails.hotelWebDetails
 
 import android.app.Application
+import android.os.Bundle
 
 import com.selrorex.compare.model.repository.http.HomeLineListRepository
 import com.selrorex.compare.model.repository.http.data.response.BaseResponse
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.bean.HotelDetailsBean
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.hotelDetailsList.adapter.HotelDetailsBannerAdapter
+import com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.hotelOrder.HotelOrderFragment
 
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.RxUtils
 
 /**
  * Room page of a hotel: the room handed in, or the one fetched by its ids (B_GetHotelNewInfo),
- * with its banner.
+ * with its banner and the supplier's phone numbers; reserving opens the room order page.
  */
 class HotelWebDetailsViewModel(application: Application, homeLineListRepository: HomeLineListRepository) :
     BaseViewModel<HomeLineListRepository>(application, homeLineListRepository) {
@@ -35,8 +39,24 @@ class HotelWebDetailsViewModel(application: Application, homeLineListRepository:
 
     val uc = UIChangeObservable()
 
-    /** Builds the banner from the room's pictures. */
+    val phoneOnClick = BindingCommand<Any>(BindingAction {
+        if (phoneOneArray.isNotEmpty()) uc.event.value = "phone_wheel"
+    })
+    val reserveOnClick = BindingCommand<Any>(BindingAction {
+        val bundle = Bundle()
+        bundle.putSerializable("hotelDetails", hotelDetailsBean)
+        startContainerActivity(HotelOrderFragment::class.java.canonicalName, bundle)
+    })
+
+    /** Builds the banner from the room's pictures and the phone picker from the supplier's numbers. */
     fun initView() {
+        val phones = hotelDetailsBean?.cQianContactFormat?.split(";")?.filter { it.isNotEmpty() } ?: emptyList()
+        phoneOneArray.clear()
+        phoneTwoArray.clear()
+        if (phones.isNotEmpty()) {
+            phoneOneArray.add(hotelDetailsBean?.cName ?: "")
+            phoneTwoArray.add(phones)
+        }
         val pictures = hotelDetailsBean?.showBannerImg ?: ""
         hotelDetailsBannerAdapter = HotelDetailsBannerAdapter(pictures.split(";").filter { it.isNotEmpty() })
         uc.event.value = "banner"

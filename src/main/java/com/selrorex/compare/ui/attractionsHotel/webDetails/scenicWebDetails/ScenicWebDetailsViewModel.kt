@@ -6,11 +6,16 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
+import com.selrorex.compare.AppApplication
+import com.selrorex.compare.R
 import com.selrorex.compare.model.repository.http.HomeLineListRepository
+import com.selrorex.compare.model.repository.http.service.HttpApiServiceFactory
 import com.selrorex.compare.model.repository.http.data.response.BaseResponse
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.bean.ScenicDetailsBean
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.scenicDetailsList.adapter.ScenicDetailsBannerAdapter
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.scenicOrder.ScenicOrderFragment
+import com.selrorex.compare.utils.ShareUtil
+import com.selrorex.compare.utils.StringUtils
 
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -21,10 +26,12 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
  * Ticket page of a scenic spot: the ticket handed in, or the one fetched by its ids
- * (B_GetSingleScenicDetailInfoForCustom), with its banner; reserving opens the ticket order page.
+ * (B_GetSingleScenicDetailInfoForCustom), with its banner; it can be shared and collected, and reserving
+ * opens the ticket order page.
  */
 class ScenicWebDetailsViewModel(application: Application, homeLineListRepository: HomeLineListRepository) :
     BaseViewModel<HomeLineListRepository>(application, homeLineListRepository) {
@@ -43,7 +50,7 @@ class ScenicWebDetailsViewModel(application: Application, homeLineListRepository
     val settlePrice = ObservableField<String>()
     val lineIntegral = ObservableField<String>()
     val collectionText = ObservableField("收藏")
-    val collectionRes = ObservableInt()
+    val collectionRes = ObservableInt(R.mipmap.ic_uncollect)
 
     inner class UIChangeObservable {
         val event = SingleLiveEvent<String>()
@@ -52,10 +59,27 @@ class ScenicWebDetailsViewModel(application: Application, homeLineListRepository
     val uc = UIChangeObservable()
 
     val backOnClick = BindingCommand<Any>(BindingAction { finish() })
-    val shareOnClick = BindingCommand<Any>(BindingAction { })
-    val shareBottomOnClick = BindingCommand<Any>(BindingAction { })
-    val collectOnClick = BindingCommand<Any>(BindingAction { })
-    /** The spot's replies carry no phone numbers, so the picker opens only once some are known. */
+    val shareOnClick = BindingCommand<Any>(BindingAction {
+        ShareUtil.lineShowShare(getApplication(), StringUtils.format(ShareUtil.SCENIC_H5, SS_Id), scenicTitle, scenicDetailsBean.ssCoverUrl)
+    })
+    val shareBottomOnClick = shareOnClick
+    /** Collects the ticket (favourite type "2"), or takes it out of the favourites again. */
+    val collectOnClick = BindingCommand<Any>(BindingAction {
+        val mId = AppApplication.getLoginData(AppApplication.SP_KEY.M_ID)
+        val service = HttpApiServiceFactory.getFavoriteApiService()
+        val collected = collectionRes.get() == R.mipmap.ic_collect
+        addSubscribe((if (collected) service.cancelCollectionService(SS_Id, "2", mId)
+            else service.insertCollectionService(scenicTitle, SS_Id, "2", settlePrice.get(), mId, "", scenicDetailsBean.ssCoverUrl))
+            .compose(RxUtils.schedulersTransformer())
+            .subscribe(Consumer { response: BaseResponse<*> ->
+                if (response.result.isSucceed == 0) {
+                    collectionRes.set(if (collected) R.mipmap.ic_uncollect else R.mipmap.ic_collect)
+                    collectionText.set(if (collected) "收藏" else "已收藏")
+                }
+                ToastUtils.showShort(response.msg.msgInfo)
+            }, Consumer { throwable: Throwable? -> KLog.v(throwable) }))
+    })
+    /** The picker opens only when the supplier has phone numbers. */
     val phoneOnClick = BindingCommand<Any>(BindingAction {
         if (phoneOneArray.isNotEmpty()) uc.event.value = "phone_wheel"
     })
@@ -65,7 +89,7 @@ class ScenicWebDetailsViewModel(application: Application, homeLineListRepository
         startContainerActivity(ScenicOrderFragment::class.java.canonicalName, bundle)
     })
 
-    /** Shows the ticket in scenicDetailsBean. */
+    /** Shows the ticket in scenicDetailsBean, with its supplier's phone numbers for the picker. */
     fun request() {
         lineTitle.set(scenicTitle)
         lineOrigin.set(scenicDetailsBean.ssAddress)
@@ -73,6 +97,13 @@ class ScenicWebDetailsViewModel(application: Application, homeLineListRepository
         linePrice.set(scenicDetailsBean.ssRackRate)
         settlePrice.set(scenicDetailsBean.ssSettlementPrice)
         lineIntegral.set("积分" + scenicDetailsBean.ssIntegralTicket + "/张")
+        val phones = scenicDetailsBean.cQianContactFormat?.split(";")?.filter { it.isNotEmpty() } ?: emptyList()
+        phoneOneArray.clear()
+        phoneTwoArray.clear()
+        if (phones.isNotEmpty()) {
+            phoneOneArray.add(scenicDetailsBean.cName ?: "")
+            phoneTwoArray.add(phones)
+        }
         val pictures = scenicDetailsBean.showBannerImg ?: ""
         scenicWebDetailsBannerAdapter = ScenicDetailsBannerAdapter(pictures.split(";").filter { it.isNotEmpty() })
         uc.event.value = "banner"
