@@ -51,7 +51,6 @@ class HotelDetailsFragment : BaseFragment<FragmentHotelDetailsLayoutBinding, Hot
     }
 
     override fun initData() {
-        viewModel.popupContext = activity!!
 
         // Missing arguments fall back to "" instead of null, so the view model fields are always
         // non-null strings.

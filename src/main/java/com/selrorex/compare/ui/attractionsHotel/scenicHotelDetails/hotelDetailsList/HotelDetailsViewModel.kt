@@ -1,7 +1,6 @@
 package com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.hotelDetailsList
 
 import android.app.Application
-import android.content.Context
 import android.view.View
 
 import androidx.databinding.ObservableArrayList
@@ -30,8 +29,6 @@ class HotelDetailsViewModel(
     application: Application,
     homeLineListRepository: HomeLineListRepository
 ) : BaseViewModel<HomeLineListRepository>(application, homeLineListRepository) {
-    /** The popup shows in this screen's window, so the fragment hands in its activity. */
-    var popupContext: Context = application
 
     var hotelDetailsBannerAdapter: HotelDetailsBannerAdapter? = null
 
@@ -92,7 +89,7 @@ class HotelDetailsViewModel(
 
     val popupText = BindingCommand<Any>(BindingAction {
         //解释说明
-        AirplaneInfoPopup(popupContext).setAirplaneInfo(hotelTitle.get()).showPopupWindow()
+        AirplaneInfoPopup(getApplication()).setAirplaneInfo(hotelTitle.get()).showPopupWindow()
     })
 
     fun requestHotelNewInfo() {

@@ -40,7 +40,6 @@ class ScenicDetailsFragment : BaseFragment<FragmentScenicDetailsLayoutBinding, S
         return ScenicDetailsViewModel(application, repository)
     }
     override fun initData() {
-        viewModel.popupContext = activity!!
         val ssName = arguments?.getString("SS_Name");
         // A missing argument gives an empty id. The same id drives both the detail request and the
         // H5 page URL, so it must be set before either runs.

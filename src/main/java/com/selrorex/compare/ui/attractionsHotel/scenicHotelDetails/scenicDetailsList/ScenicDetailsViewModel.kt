@@ -1,7 +1,6 @@
 package com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.scenicDetailsList
 
 import android.app.Application
-import android.content.Context
 import android.view.View
 
 import androidx.databinding.ObservableArrayList
@@ -28,8 +27,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  */
 class ScenicDetailsViewModel(application: Application, homeLineListRepository: HomeLineListRepository) :
     BaseViewModel<HomeLineListRepository>(application, homeLineListRepository) {
-    /** The popup shows in this screen's window, so the fragment hands in its activity. */
-    var popupContext: Context = application
 
     /**
      * These strings are the itemType keys that itemBinding switches on to pick a row layout.
@@ -293,7 +290,7 @@ class ScenicDetailsViewModel(application: Application, homeLineListRepository: H
 
         // The popup shows the current title. Before a successful response hotelTitle has not been
         // set.
-        AirplaneInfoPopup(popupContext)
+        AirplaneInfoPopup(getApplication<Application>())
             .setAirplaneInfo(hotelTitle.get()).showPopupWindow()
 
     })

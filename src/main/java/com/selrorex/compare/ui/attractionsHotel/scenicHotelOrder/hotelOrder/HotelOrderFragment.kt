@@ -59,7 +59,6 @@ class HotelOrderFragment : BaseFragment<FragmentHotelOrderLayoutBinding, HotelOr
      * 初始化界面传递过来的参数
      */
     override fun initData() {
-        viewModel.popupContext = activity!!
         // Missing arguments become empty strings, so an empty orderId means a new booking.
         viewModel.orderState = arguments?.getString("orderState") ?: ""
         viewModel.orderId = arguments?.getString("orderId") ?: ""

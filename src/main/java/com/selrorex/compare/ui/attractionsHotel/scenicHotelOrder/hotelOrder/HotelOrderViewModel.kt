@@ -1,7 +1,6 @@
 package com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.hotelOrder
 
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 
 import androidx.databinding.ObservableField
@@ -34,8 +33,6 @@ class HotelOrderViewModel(application: Application, homeLineListRepository: Home
     var hotelDetailsBean: HotelDetailsBean? = null
     var hotelNewByIdBean: HotelNewByIdBean? = null
     var hotelOrderPopup: HotelOrderPopup? = null
-    /** The popup shows in this screen's window, so the fragment hands in its activity. */
-    var popupContext: Context = application
 
     /*Model field*/
     val SS_Name = ObservableField<String>()
@@ -140,7 +137,7 @@ class HotelOrderViewModel(application: Application, homeLineListRepository: Home
         // click.
         if (hotelOrderPopup == null) {
             hotelOrderPopup =
-                HotelOrderPopup(popupContext, hotelOrderInfo, orderState)
+                HotelOrderPopup(getApplication(), hotelOrderInfo, orderState)
                     .setHotelBean(hotelDetailsBean ?: hotelNewByIdBean!!)
         }
         hotelOrderPopup!!.setOnClickOk(object : HotelOrderPopup.OnClickOK {

@@ -30,7 +30,6 @@ class ScenicOrderFragment : BaseFragment<FragmentScenicOrderLayoutBinding, Sceni
     override fun initVariableId(): Int = 148
 
     override fun initData() {
-        viewModel.popupContext = activity!!
         viewModel.orderState = arguments?.getString("orderState") ?: ""
         viewModel.orderId = arguments?.getString("orderId") ?: ""
 

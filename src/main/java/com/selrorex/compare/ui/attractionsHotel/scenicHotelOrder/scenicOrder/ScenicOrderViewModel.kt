@@ -1,7 +1,6 @@
 package com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.scenicOrder
 
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 
 import androidx.databinding.ObservableField
@@ -31,8 +30,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 
 class ScenicOrderViewModel(application: Application, homeLineListRepository: HomeLineListRepository) :
     BaseViewModel<HomeLineListRepository>(application, homeLineListRepository) {
-    /** The popup shows in this screen's window, so the fragment hands in its activity. */
-    var popupContext: Context = application
 
     lateinit var scenicDetailsBean: ScenicDetailsBean// 景点详情
     lateinit var scenicSpotByIdBean: ScenicSpotByIdBean// 景点订单详情
@@ -357,7 +354,7 @@ class ScenicOrderViewModel(application: Application, homeLineListRepository: Hom
 
         // The popup edits scenicOrderInfo in place. confirm then reads the guest name and mobile
         // back from it and receives the chosen count as poll.
-        ScenicOrderPopup(popupContext, scenicOrderInfo, orderState)
+        ScenicOrderPopup(getApplication(), scenicOrderInfo, orderState)
             .setOnClickOk(object : ScenicOrderPopup.OnClickOK {
                 override fun confirm(poll: Int) {
                     // 姓名，电话号码赋值
