@@ -105,6 +105,7 @@ public class CouponItemBindingImpl extends CouponItemBinding  {
         java.lang.String couponItemViewmodelTitle = null;
         java.lang.String couponItemViewmodelEndTime = null;
         java.lang.String couponItemViewmodelPrice = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand couponItemViewmodelItemOnClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,12 +119,15 @@ public class CouponItemBindingImpl extends CouponItemBinding  {
                         couponItemViewmodelEndTime = couponItemViewmodel.endTime;
                         // read CouponItemViewmodel.price
                         couponItemViewmodelPrice = couponItemViewmodel.price;
+                        // read CouponItemViewmodel.itemOnClick
+                        couponItemViewmodelItemOnClick = couponItemViewmodel.itemOnClick;
                     }
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, couponItemViewmodelItemOnClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, couponItemViewmodelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, couponItemViewmodelEndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponItemViewmodelPrice);

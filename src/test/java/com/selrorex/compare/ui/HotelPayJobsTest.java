@@ -22,7 +22,16 @@ import com.selrorex.compare.ui.attractionsHotel.searchResults.hotelSearchResults
 import com.selrorex.compare.ui.attractionsHotel.searchResults.scenicSearchResults.ScenicSearchResultsViewModel;
 import com.selrorex.compare.ui.attractionsHotel.settlementDetail.scenicSettlementDetail.ScenicSettlementDetailViewModel;
 import com.selrorex.compare.ui.attractionsHotel.webDetails.hotelWebDetails.HotelWebDetailsViewModel;
+import com.selrorex.compare.ui.coupon.CouponActivity;
+import com.selrorex.compare.ui.coupon.CouponViewModel;
 import com.selrorex.compare.ui.payment.counter.PaymentCounterActivity;
+import com.selrorex.compare.ui.payment.counter.PaymentCounterViewModel;
+import com.selrorex.compare.ui.payment.coupon.PaymentCouponViewModel;
+import com.selrorex.compare.ui.payment.coupon.usable.UsableCouponLineViewModel;
+import com.selrorex.compare.ui.payment.stat.PaymentStatActivity;
+import com.selrorex.compare.ui.payment.stat.PaymentStatViewModel;
+import com.selrorex.compare.ui.payment.success.PaymentSuccessActivity;
+import com.selrorex.compare.wxapi.WXPayEntryActivity;
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
@@ -32,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -145,7 +156,8 @@ public class HotelPayJobsTest {
     public void bookingARoomForTwoNightsCreatesAnOrderPricedSettlementTimesNights() throws Exception {
         Activity room = page("webDetails.hotelWebDetails.HotelWebDetailsFragment", "HP_Id", "HP12", "HP_ParentID", "H1", "hotelTitle", "大连海景大酒店");
         HotelWebDetailsViewModel roomPage = viewModel(room);
-        assertEquals("024-23456789", roomPage.getPhoneTwoArray().get(0).get(0));
+        assertEquals("计调", roomPage.getPhoneOneArray().get(1));
+        assertEquals("13900000003", roomPage.getPhoneTwoArray().get(1).get(0));
         roomPage.getReserveOnClick().execute();
         Activity order = start(shadowOf(room).getNextStartedActivity());
         HotelOrderViewModel booking = viewModel(order);
@@ -210,5 +222,58 @@ public class HotelPayJobsTest {
         assertEquals("5", toCounter.getStringExtra("flg"));
         assertEquals("02", stored.get("Bo_DealState").getAsString());
         assertEquals("100", balance());
+    }
+
+    @Test
+    public void payingALineOrderFullyWithACouponAndBalanceSettlesIt() throws Exception {
+        BackendServer.table("members").get(1).addProperty("Balance", "20000");
+        JsonObject line = order("1", "2");
+        Activity stat = start(new Intent(RuntimeEnvironment.getApplication(), PaymentStatActivity.class).putExtra("orderId", line.get("Or_Id").getAsString()));
+        PaymentStatViewModel pay = viewModel(stat);
+        pay.dizhiClickCommand.execute();
+        Intent toCoupons = shadowOf(stat).getNextStartedActivityForResult().intent;
+        Activity picker = start(toCoupons);
+        PaymentCouponViewModel coupons = viewModel(picker);
+        coupons.observableList.get(0).itemOnClick.execute();
+        coupons.okOnClick();
+        shadowOf(stat).receiveResult(toCoupons, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pay.dizhiYuEClickCommand.execute();
+        assertEquals("0.00", pay.totalPay.get());
+        pay.toCounterClickCommand.execute();
+        settle();
+
+        assertEquals(PaymentSuccessActivity.class.getName(), shadowOf(stat).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("06", line.get("Bo_DealState").getAsString());
+        assertEquals("1", BackendServer.table("vouchers").get(0).get("GOrder_State").getAsString());
+        assertEquals(20000 - (Double.parseDouble(line.get("Or_PirceCount").getAsString()) - 200), Double.parseDouble(balance()), 0.001);
+    }
+
+    @Test
+    public void payingThroughAChannelLeavesTheOrderUnpaidAndSaysSo() throws Exception {
+        JsonObject line = order("1", "2");
+        Activity stat = start(new Intent(RuntimeEnvironment.getApplication(), PaymentStatActivity.class).putExtra("orderId", line.get("Or_Id").getAsString()));
+        ((PaymentStatViewModel) viewModel(stat)).toCounterClickCommand.execute();
+        settle();
+        Activity counter = start(shadowOf(stat).getNextStartedActivityForResult().intent);
+        PaymentCounterViewModel cashier = viewModel(counter);
+        cashier.observableList.get(1).itemOnClick.execute();
+        cashier.doPayClickCommand.execute();
+        settle();
+        assertEquals("您未安装微信!", ShadowToast.getTextOfLatestToast());
+        assertEquals("02", line.get("Bo_DealState").getAsString());
+
+        start(new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class));
+        assertEquals("支付失败！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
+
+    @Test
+    public void aCouponsUsableLinesPageListsTheLinesItAppliesTo() throws Exception {
+        Activity coupons = start(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("mId", "2"));
+        CouponViewModel list = viewModel(coupons);
+        list.observableList.get(0).itemOnClick.execute();
+        UsableCouponLineViewModel lines = viewModel(start(shadowOf(coupons).getNextStartedActivity()));
+        assertEquals("GV1", lines.GOrder_Id);
+        assertEquals(2, lines.observableList.size());
+        assertTrue(lines.observableList.stream().anyMatch(line -> "日本本州经典6日游".equals(line.title)));
     }
 }

@@ -947,12 +947,10 @@ final class Actions {
         return where("tickets", x -> s(x, "SS_ParentID").equals(parent) && eq(s(x, "SS_Id"), ssId));
     }
 
-    /** Rows of a hotel or spot with its supplier's name and phone numbers (";"-separated), as line details carry them. */
+    /** Rows of a hotel or spot with its supplier's phone numbers (";"-separated), as line details carry them. */
     private static List<JsonObject> supplier(List<JsonObject> rows) {
         for (JsonObject o : rows) {
-            JsonObject c = company(s(o, "C_Id"));
-            o.addProperty("C_Name", s(c, "C_Name"));
-            o.addProperty("C_QianContactFormat", s(c, "C_QianContact"));
+            o.addProperty("C_QianContactFormat", s(company(s(o, "C_Id")), "C_QianContact"));
         }
         return rows;
     }
@@ -1056,7 +1054,7 @@ final class Actions {
         String id = id("OR");
         JsonObject o = row("Or_Id", id, "Or_OrderId", today().toString().replace("-", "") + id.substring(2), "Or_OrType", type,
                 "M_Id", mId, "C_Id", cId.isEmpty() ? s(m, "C_ID") : cId, "Z_Id", zId, "Or_State", "0", "Bo_DealState", "01",
-                "Bo_PayType", "01", "Bo_OrderNo", "", "AP_Id", "0", "Gift_Price", "0", "Balance_Price", "0.00", "iType", "1",
+                "Bo_PayType", "01", "Bo_OrderNo", id("BO" + today().toString().replace("-", "")), "AP_Id", "0", "Gift_Price", "0", "Balance_Price", "0.00", "iType", "1",
                 "IO_PdfUrl", "", "Or_ClearMode", "", "Or_YouHuiPrice", "0", "Or_BabyCount", "0", "Insert_Time", stamp());
         t("orders").add(o);
         return o;
@@ -1396,9 +1394,6 @@ final class Actions {
         o.addProperty("Gift_Price", n(gift));
         o.addProperty("Balance_Price", String.format("%.2f", bal > 0 ? -bal : 0.0));
         o.addProperty("Bo_BankType", r.s("Bo_BankType"));
-        if (s(o, "Bo_OrderNo").isEmpty()) {
-            o.addProperty("Bo_OrderNo", id("BO" + today().toString().replace("-", "")));
-        }
         if (due <= 0.005) {
             settle(o, m, vs, bal);
             r.msg = "支付成功";

@@ -1,10 +1,11 @@
-// Stand-in for the WeChat payment SDK (com.tencent.mm.sdk, not served; not rebuilt): the WeChat app is never installed here, so nothing is sent and no payment is ever answered.
+// Stand-in for the WeChat payment SDK (com.tencent.mm.sdk, not served; not rebuilt): the WeChat app is never installed here, so nothing is sent and every payment is answered as failed.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
 
 public class WXAPIFactory {
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -28,10 +29,18 @@ public class WXAPIFactory {
                 return false;
             }
 
-            /** No WeChat app sends intents here, so there is nothing to hand on. */
+            /** Whatever reaches the app's callback page, no payment was made: it gets a failed pay response. */
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-                return false;
+                BaseResp unpaid = new BaseResp() {
+                    @Override
+                    public int getType() {
+                        return 5;
+                    }
+                };
+                unpaid.errCode = -1;
+                handler.onResp(unpaid);
+                return true;
             }
         };
     }

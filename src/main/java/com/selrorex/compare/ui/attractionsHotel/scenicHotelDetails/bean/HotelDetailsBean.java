@@ -42,8 +42,6 @@ public class HotelDetailsBean implements Serializable {
     private String HPDateEnd;
     @SerializedName("showBannerImg")
     private String ShowBannerImg;
-    @SerializedName("C_Name")
-    private String CName;
     @SerializedName("C_QianContactFormat")
     private String CQianContactFormat;
 
@@ -109,10 +107,6 @@ public class HotelDetailsBean implements Serializable {
 
     public String getShowBannerImg() {
         return ShowBannerImg;
-    }
-
-    public String getCName() {
-        return CName;
     }
 
     public String getCQianContactFormat() {

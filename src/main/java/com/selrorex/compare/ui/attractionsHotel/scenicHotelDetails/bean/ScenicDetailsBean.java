@@ -38,8 +38,6 @@ public class ScenicDetailsBean implements Serializable {
     private String SSNumber;
     @SerializedName("showBannerImg")
     private String ShowBannerImg;
-    @SerializedName("C_Name")
-    private String CName;
     @SerializedName("C_QianContactFormat")
     private String CQianContactFormat;
 
@@ -97,10 +95,6 @@ public class ScenicDetailsBean implements Serializable {
 
     public String getShowBannerImg() {
         return ShowBannerImg;
-    }
-
-    public String getCName() {
-        return CName;
     }
 
     public String getCQianContactFormat() {

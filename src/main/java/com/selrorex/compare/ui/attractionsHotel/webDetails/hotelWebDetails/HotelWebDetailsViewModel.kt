@@ -50,12 +50,12 @@ class HotelWebDetailsViewModel(application: Application, homeLineListRepository:
 
     /** Builds the banner from the room's pictures and the phone picker from the supplier's numbers. */
     fun initView() {
-        val phones = hotelDetailsBean?.cQianContactFormat?.split(";")?.filter { it.isNotEmpty() } ?: emptyList()
         phoneOneArray.clear()
         phoneTwoArray.clear()
-        if (phones.isNotEmpty()) {
-            phoneOneArray.add(hotelDetailsBean?.cName ?: "")
-            phoneTwoArray.add(phones)
+        for (phone in (hotelDetailsBean?.cQianContactFormat ?: "").split(";").filter { it.isNotEmpty() }) {
+            // "前台：024-23456789" is shown as the contact "前台" with its number.
+            phoneOneArray.add(phone.split("：").first())
+            phoneTwoArray.add(listOf(phone.split("：").last()))
         }
         val pictures = hotelDetailsBean?.showBannerImg ?: ""
         hotelDetailsBannerAdapter = HotelDetailsBannerAdapter(pictures.split(";").filter { it.isNotEmpty() })

@@ -97,12 +97,12 @@ class ScenicWebDetailsViewModel(application: Application, homeLineListRepository
         linePrice.set(scenicDetailsBean.ssRackRate)
         settlePrice.set(scenicDetailsBean.ssSettlementPrice)
         lineIntegral.set("积分" + scenicDetailsBean.ssIntegralTicket + "/张")
-        val phones = scenicDetailsBean.cQianContactFormat?.split(";")?.filter { it.isNotEmpty() } ?: emptyList()
         phoneOneArray.clear()
         phoneTwoArray.clear()
-        if (phones.isNotEmpty()) {
-            phoneOneArray.add(scenicDetailsBean.cName ?: "")
-            phoneTwoArray.add(phones)
+        for (phone in (scenicDetailsBean.cQianContactFormat ?: "").split(";").filter { it.isNotEmpty() }) {
+            // "前台：024-23456789" is shown as the contact "前台" with its number.
+            phoneOneArray.add(phone.split("：").first())
+            phoneTwoArray.add(listOf(phone.split("：").last()))
         }
         val pictures = scenicDetailsBean.showBannerImg ?: ""
         scenicWebDetailsBannerAdapter = ScenicDetailsBannerAdapter(pictures.split(";").filter { it.isNotEmpty() })

@@ -1,27 +1,8 @@
 package com.selrorex.compare.model.repository.http.data.response;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One coupon of a member's coupon list: its title, amount and last day.
+ * One coupon of a member's coupon list: the same row as a coupon usable on an order (id, title,
+ * amount and last day).
  */
-public class CouponResponse {
-    @SerializedName("Gift_Title")
-    private String GiftTitle;
-    @SerializedName("Gift_Price")
-    private String GiftPrice;
-    @SerializedName("GEndTime")
-    private String GEndTime;
-
-    public String getGiftTitle() {
-        return GiftTitle;
-    }
-
-    public String getGiftPrice() {
-        return GiftPrice;
-    }
-
-    public String getGEndTime() {
-        return GEndTime;
-    }
+public class CouponResponse extends Coupon2Response {
 }
