@@ -493,7 +493,7 @@ final class Actions {
             List<JsonObject> out = list(merge(h, rooms(s(h, "HP_ParentID"), "").get(0)));
             out.get(0).remove("rooms");
             out.addAll(rooms(s(h, "HP_ParentID"), r.s("HP_Id")));
-            return out;
+            return supplier(out);
         }, "GetHotelNewInfo");
         h(r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -523,7 +523,7 @@ final class Actions {
             out.get(0).remove("tickets");
             out.get(0).addProperty("SS_Id", s(sp, "SS_ParentID"));
             out.addAll(tickets(s(sp, "SS_ParentID"), r.s("SS_Id")));
-            return out;
+            return supplier(out);
         }, "GetSingleScenicDetailInfoForCustom");
         h(r -> hotelOrder(r, false), "HotelProductReserve");
         h(r -> hotelOrder(r, true), "HotelProductUpdateById", "HotelProductUpdate");
@@ -976,6 +976,14 @@ final class Actions {
         return where("tickets", x -> s(x, "SS_ParentID").equals(parent) && eq(s(x, "SS_Id"), ssId));
     }
 
+    /** Rows of a hotel or spot with its supplier's phone numbers (";"-separated), as line details carry them. */
+    private static List<JsonObject> supplier(List<JsonObject> rows) {
+        for (JsonObject o : rows) {
+            o.addProperty("C_QianContactFormat", s(company(s(o, "C_Id")), "C_QianContact"));
+        }
+        return rows;
+    }
+
     private static boolean collected(String mId, String type, String key) {
         return !where("favorites", f -> s(f, "M_Id").equals(mId) && s(f, "PC_Type").equals(type) && s(f, "PC_CommodityId").equals(key)).isEmpty();
     }
@@ -1075,7 +1083,7 @@ final class Actions {
         String id = id("OR");
         JsonObject o = row("Or_Id", id, "Or_OrderId", today().toString().replace("-", "") + id.substring(2), "Or_OrType", type,
                 "M_Id", mId, "C_Id", cId.isEmpty() ? s(m, "C_ID") : cId, "Z_Id", zId, "Or_State", "0", "Bo_DealState", "01",
-                "Bo_PayType", "01", "Bo_OrderNo", "", "AP_Id", "0", "Gift_Price", "0", "Balance_Price", "0.00", "iType", "1",
+                "Bo_PayType", "01", "Bo_OrderNo", id("BO" + today().toString().replace("-", "")), "AP_Id", "0", "Gift_Price", "0", "Balance_Price", "0.00", "iType", "1",
                 "IO_PdfUrl", "", "Or_ClearMode", "", "Or_YouHuiPrice", "0", "Or_BabyCount", "0", "Insert_Time", stamp());
         t("orders").add(o);
         return o;
@@ -1415,9 +1423,6 @@ final class Actions {
         o.addProperty("Gift_Price", n(gift));
         o.addProperty("Balance_Price", String.format("%.2f", bal > 0 ? -bal : 0.0));
         o.addProperty("Bo_BankType", r.s("Bo_BankType"));
-        if (s(o, "Bo_OrderNo").isEmpty()) {
-            o.addProperty("Bo_OrderNo", id("BO" + today().toString().replace("-", "")));
-        }
         if (due <= 0.005) {
             settle(o, m, vs, bal);
             r.msg = "支付成功";

@@ -42,6 +42,8 @@ public class HotelDetailsBean implements Serializable {
     private String HPDateEnd;
     @SerializedName("showBannerImg")
     private String ShowBannerImg;
+    @SerializedName("C_QianContactFormat")
+    private String CQianContactFormat;
 
     public String getHPID() {
         return HPID;
@@ -107,4 +109,7 @@ public class HotelDetailsBean implements Serializable {
         return ShowBannerImg;
     }
 
+    public String getCQianContactFormat() {
+        return CQianContactFormat;
+    }
 }

@@ -38,6 +38,8 @@ public class ScenicDetailsBean implements Serializable {
     private String SSNumber;
     @SerializedName("showBannerImg")
     private String ShowBannerImg;
+    @SerializedName("C_QianContactFormat")
+    private String CQianContactFormat;
 
     public String getSSId() {
         return SSId;
@@ -95,4 +97,7 @@ public class ScenicDetailsBean implements Serializable {
         return ShowBannerImg;
     }
 
+    public String getCQianContactFormat() {
+        return CQianContactFormat;
+    }
 }
