@@ -52,6 +52,8 @@ public interface IPlayer {
 
     void start();
 
+    void pause();
+
     void stop();
 
     void release();
