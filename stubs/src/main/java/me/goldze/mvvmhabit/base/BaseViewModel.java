@@ -4,6 +4,7 @@ package me.goldze.mvvmhabit.base;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
@@ -49,7 +50,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
 
     /** Callers ask for it when a request is subscribed, which may be on a worker thread. */
     public void showDialog(String title) {
-        mUC.showDialogEvent.postValue(title);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            mUC.showDialogEvent.setValue(title);
+        } else {
+            mUC.showDialogEvent.postValue(title);
+        }
     }
 
     public void dismissDialog() {
