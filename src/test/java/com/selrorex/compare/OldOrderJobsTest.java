@@ -1,0 +1,280 @@
+package com.selrorex.compare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.selrorex.server.BackendServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * The older generation's order jobs (orders tab, detail, reminder, cancel, settlement, payment), each
+ * started from its own sign-in screen against the server replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldOrderJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        System.setProperty("server.url", BackendServer.startLocal());
+    }
+
+    @Before
+    public void reset() {
+        BackendServer.reset();
+    }
+
+    /** Lets the network threads answer and the main looper deliver their (delayed) replies. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(40);
+        }
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) throws Exception {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    /** Signs in on the old login screen as the agency user and opens the orders tab of its hub. */
+    private static Fragment orders(LineListActivity[] hubOut) throws Exception {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.ed_login_account)).setText("agent");
+        ((EditText) login.findViewById(R.id.ed_login_password)).setText("123456");
+        login.findViewById(R.id.tv_login_btn).performClick();
+        settle();
+        LineListActivity hub = next(login, LineListActivity.class);
+        hub.findViewById(R.id.linlist_order_management_btn_ly).performClick();
+        settle();
+        if (hubOut != null) {
+            hubOut[0] = hub;
+        }
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    private static ListAdapter rows(Fragment orders) {
+        ListView list = orders.getView().findViewById(R.id.ordermanagement_lsitview);
+        ListAdapter adapter = list.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
+    private static View row(Fragment orders, String lineTitlePart) {
+        ListView list = orders.getView().findViewById(R.id.ordermanagement_lsitview);
+        ListAdapter rows = rows(orders);
+        for (int i = 0; i < rows.getCount(); i++) {
+            View row = rows.getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.order_listitem_title_tv)).getText().toString().contains(lineTitlePart)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no order of " + lineTitlePart);
+    }
+
+    /** Picks an entry of the drop-down list that a filter button opens. */
+    private static void pick(Fragment orders, int button, int position) throws Exception {
+        orders.getView().findViewById(button).performClick();
+        PopupWindow popup = shadowOf(orders.getActivity().getApplication()).getLatestPopupWindow();
+        ListView list = popup.getContentView().findViewById(R.id.listView);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        settle();
+    }
+
+    @Test
+    public void theOrdersTabFiltersByState() throws Exception {
+        int all = 0, paid = 0;
+        for (JsonObject o : BackendServer.table("orders")) {
+            all += "1".equals(o.get("Or_OrType").getAsString()) ? 1 : 0;
+            paid += "1".equals(o.get("Or_OrType").getAsString()) && "06".equals(o.get("Bo_DealState").getAsString()) ? 1 : 0;
+        }
+        Fragment orders = orders(null);
+        assertEquals(all, rows(orders).getCount());
+        pick(orders, R.id.ordermanagement_allstate_ry, 6);
+        assertEquals("交易完成", ((TextView) orders.getView().findViewById(R.id.tvstate)).getText().toString());
+        ListView list = orders.getView().findViewById(R.id.ordermanagement_lsitview);
+        assertTrue(paid > 0 && paid < all);
+        assertEquals(paid, rows(orders).getCount());
+        for (int i = 0; i < paid; i++) {
+            View row = rows(orders).getView(i, null, list);
+            assertEquals("已付款", ((TextView) row.findViewById(R.id.order_listlitem_isconfim_tv)).getText().toString());
+        }
+    }
+
+    private static JsonObject order(String lineId) {
+        for (JsonObject o : BackendServer.table("orders")) {
+            if (lineId.equals(o.has("L_Id") ? o.get("L_Id").getAsString() : "")) {
+                return o;
+            }
+        }
+        throw new AssertionError("no order of " + lineId);
+    }
+
+    @Test
+    public void cancellingWithAReasonCancelsTheOrderOnTheServer() throws Exception {
+        LineListActivity[] hub = new LineListActivity[1];
+        Fragment orders = orders(hub);
+        row(orders, "日本").findViewById(R.id.order_listitem_fillin_tv_two).performClick();
+        Cancel_order_Activity cancel = next(hub[0], Cancel_order_Activity.class);
+        cancel.findViewById(R.id.cancellationoforder).performClick();
+        settle();
+        assertEquals("0", order("BL0001").get("Or_State").getAsString());
+        ((EditText) cancel.findViewById(R.id.editcancelreason)).setText("客人行程有变");
+        cancel.findViewById(R.id.cancellationoforder).performClick();
+        settle();
+        assertEquals("2", order("BL0001").get("Or_State").getAsString());
+        assertEquals("客人行程有变", order("BL0001").get("Or_ClearMode").getAsString());
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", shadowOf(cancel).getNextStartedActivity().getStringExtra("isAppoint"));
+    }
+
+    @Test
+    public void aReminderIsStoredForTheOrder() throws Exception {
+        LineListActivity[] hub = new LineListActivity[1];
+        Fragment orders = orders(hub);
+        row(orders, "日本").findViewById(R.id.order_listitem_reminders_tv).performClick();
+        OrderRemindersActivity remind = next(hub[0], OrderRemindersActivity.class);
+        ((android.widget.Spinner) remind.findViewById(R.id.spinnerreminders)).setSelection(2);
+        ((EditText) remind.findViewById(R.id.reminders_text_et)).setText("请尽快确认");
+        remind.findViewById(R.id.submit_reminders_btn).performClick();
+        settle();
+        JsonObject message = BackendServer.table("messages").get(BackendServer.table("messages").size() - 1);
+        assertEquals(order("BL0001").get("Or_Id").getAsString(), message.get("Or_Id").getAsString());
+        assertEquals("03", message.get("Remind_Flg").getAsString());
+        assertEquals("请尽快确认", message.get("PP_Content").getAsString());
+    }
+
+    @Test
+    public void editingAGuestInTheOrderDetailSavesIt() throws Exception {
+        LineListActivity[] hub = new LineListActivity[1];
+        Fragment orders = orders(hub);
+        row(orders, "日本").findViewById(R.id.order_listitem_detailed_tv).performClick();
+        OrderDetailsActivity detail = next(hub[0], OrderDetailsActivity.class);
+        ((EditText) detail.findViewById(R.id.order_details_Landline_et)).setText("0411-82345678");
+        ListView guests = detail.findViewById(R.id.order_details_lv);
+        View first = guests.getAdapter().getView(0, null, guests);
+        ((EditText) first.findViewById(R.id.order_details_name_text)).setText("张三丰");
+        detail.findViewById(R.id.order_details_ok_btn).performClick();
+        settle();
+        JsonObject guest = null;
+        for (JsonObject g : BackendServer.table("guests")) {
+            if (g.get("Or_Id").getAsString().equals(order("BL0001").get("Or_Id").getAsString()) && g.get("G_Card").getAsString().startsWith("2102021980")) {
+                guest = g;
+            }
+        }
+        assertEquals("张三丰", guest.get("G_Name").getAsString());
+        assertEquals("1", guest.get("G_DangFang").getAsString());
+        assertEquals("0411-82345678", order("BL0001").get("Or_Tel").getAsString());
+    }
+
+    /** A confirmed, unpaid order of one adult on the 520-yuan Dandong line, booked as the agency user. */
+    private static void confirmedOrder() {
+        com.selrorex.common.HttpSend.httpRequest("updateLineReserve", "Parms={\"ParmsA\":{\"L_Id\":\"BL0021\",\"M_Id\":\"2\",\"C_Id\":\"2\","
+                + "\"L_JsRud\":\"R1\"},\"StringValueB\":{\"M_Name\":\"李娜\",\"Or_Mobile\":\"13900000002\"},\"StringValueBS\":[{\"G_Name\":\"赵敏\","
+                + "\"G_Sex\":\"2\",\"G_Type\":\"0\",\"G_DangFang\":\"0\"}]}");
+        order("BL0021").addProperty("Or_State", "1");
+    }
+
+    /** Opens the settlement of the Dandong order from its row's pay button. */
+    private static DetailedSettlementActivity settlement(LineListActivity[] hub) throws Exception {
+        confirmedOrder();
+        Fragment orders = orders(hub);
+        View row = row(orders, "丹东");
+        assertEquals("付款", ((TextView) row.findViewById(R.id.order_listitem_fillin_tv)).getText().toString());
+        row.findViewById(R.id.order_listitem_fillin_tv).performClick();
+        return next(hub[0], DetailedSettlementActivity.class);
+    }
+
+    @Test
+    public void aSettlementThatVouchersCoverMarksTheOrderPaid() throws Exception {
+        DetailedSettlementActivity settle = settlement(new LineListActivity[1]);
+        assertEquals("520.00", ((TextView) settle.findViewById(R.id.general_money_payable_txt)).getText().toString());
+        settle.findViewById(R.id.use_vouchers_ll).performClick();
+        Intent pick = shadowOf(settle).getNextStartedActivity();
+        VouchersActivity vouchers = start(VouchersActivity.class, pick);
+        ListView list = vouchers.findViewById(R.id.drink_list);
+        for (int i = 0; i < 2; i++) {
+            list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+        }
+        vouchers.findViewById(R.id.order_btn).performClick();
+        shadowOf(settle).receiveResult(pick, shadowOf(vouchers).getResultCode(), shadowOf(vouchers).getResultIntent());
+        assertEquals("0", ((TextView) settle.findViewById(R.id.general_money_payable_txt)).getText().toString());
+        settle.findViewById(R.id.immediate_payment_btn).performClick();
+        settle();
+        assertEquals("06", order("BL0021").get("Bo_DealState").getAsString());
+        assertEquals("1", BackendServer.table("vouchers").get(1).get("GOrder_State").getAsString());
+    }
+
+    @Test
+    public void aBankPaymentOfTheOrdersAmountLeavesItUnpaid() throws Exception {
+        DetailedSettlementActivity settle = settlement(new LineListActivity[1]);
+        settle.findViewById(R.id.immediate_payment_btn).performClick();
+        settle();
+        PaymentOptionsActivity options = next(settle, PaymentOptionsActivity.class);
+        options.findViewById(R.id.card_1_ll).performClick();
+        options.findViewById(R.id.payment_btn).performClick();
+        settle();
+        Intent bank = shadowOf(options).getNextStartedActivity();
+        assertEquals("520", bank.getStringExtra("Price"));
+        assertEquals("MC" + order("BL0021").get("Bo_OrderNo").getAsString(), bank.getStringExtra("MerchantCodeValue"));
+        WebViewActivity page = start(WebViewActivity.class, bank);
+        android.webkit.WebView web = page.findViewById(R.id.wedview);
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://netpay.example/MsgInfoFinally.aspx", null);
+        settle();
+        LineListActivity back = next(page, LineListActivity.class);
+        assertEquals("02", order("BL0021").get("Bo_DealState").getAsString());
+        Fragment orders = null;
+        for (Fragment f : back.getSupportFragmentManager().getFragments()) {
+            orders = f.isVisible() ? f : orders;
+        }
+        assertEquals("付款中", ((TextView) row(orders, "丹东").findViewById(R.id.order_listlitem_isconfim_tv)).getText().toString());
+    }
+
+    @Test
+    public void theNewPayFormChargesTheOrdersAmount() throws Exception {
+        DetailedSettlementActivity settle = settlement(new LineListActivity[1]);
+        settle.findViewById(R.id.immediate_payment_btn).performClick();
+        settle();
+        PaymentOptionsActivity options = next(settle, PaymentOptionsActivity.class);
+        options.findViewById(R.id.card_2_ll).performClick();
+        options.findViewById(R.id.payment_btn).performClick();
+        settle();
+        Intent form = shadowOf(options).getNextStartedActivity();
+        assertEquals("520", ((java.util.HashMap<?, ?>) form.getSerializableExtra("AuthInfo")).get("tranAmt"));
+        start(com.misavik.mobilenewpay.NewPayActivity.class, form);
+        assertEquals("02", order("BL0021").get("Bo_DealState").getAsString());
+    }
+}
