@@ -29,6 +29,8 @@ public abstract class BasePopupWindow {
     private final PopupWindow window;
     private int popupGravity = Gravity.CENTER;
     private boolean outSideDismiss = true;
+    /** Shown as soon as the window is attached, unless dismissed before. */
+    private boolean pendingShow;
     private Animation showAnimation;
     private Animation dismissAnimation;
     private OnDismissListener onDismissListener;
@@ -96,7 +98,13 @@ public abstract class BasePopupWindow {
         }
         View decor = activity.getWindow().getDecorView();
         if (decor.getWindowToken() == null) {
-            decor.post(() -> show(anchor));
+            pendingShow = true;
+            decor.post(() -> {
+                if (pendingShow) {
+                    pendingShow = false;
+                    show(anchor);
+                }
+            });
             return;
         }
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) content.getLayoutParams();
@@ -115,6 +123,7 @@ public abstract class BasePopupWindow {
 
     /** Closes the popup, after the dismiss animation if one is set. */
     public void dismiss() {
+        pendingShow = false;
         if (!window.isShowing()) return;
         if (dismissAnimation != null) {
             content.startAnimation(dismissAnimation);
