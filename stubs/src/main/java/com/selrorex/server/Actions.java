@@ -137,7 +137,8 @@ final class Actions {
 
     static {
         // ---- users, version, company, sites, content slots ----
-        h(r -> list(row("version", version, "level", "0", "PhoneType", r.s("PhoneType"))), "GetVersion");
+        // the older screens compare the version without its last two characters
+        h(r -> list(row("version", r.legacy ? version.substring(0, version.length() - 2) : version, "level", "0", "PhoneType", r.s("PhoneType"))), "GetVersion");
         h(r -> {
             JsonObject m = null;
             for (JsonObject x : t("members")) {
