@@ -366,8 +366,8 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 			// numberDays must be set before the thread starts, because setDateCalendar reads it
 			// for the new month.
 			numberDays = DateHelper.getInstance().getMonthLastDay(mShowDate.getYear(), mShowDate.getMonth());// 获得本月最大日期
-			new ReturnGoodsRequestThread().start();
 			listMapDate = new ArrayList<HashMap<String, String>>();
+			new ReturnGoodsRequestThread().start();
 			// Blocks booking until the new month's data has arrived and set this flag again.
 			whetherClickReserve = false;
 		}
@@ -396,8 +396,8 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 			linedetails_progress_calendar_ly.setVisibility(View.VISIBLE);
 			// 获得本月有多少天
 			numberDays = DateHelper.getInstance().getMonthLastDay(mShowDate.getYear(), mShowDate.getMonth());
-			new ReturnGoodsRequestThread().start();
 			listMapDate = new ArrayList<HashMap<String, String>>();
+			new ReturnGoodsRequestThread().start();
 			whetherClickReserve = false;
 		}
 	}
@@ -417,10 +417,10 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 		case R.id.linedetails_phone_tv://电话
 			String txtPhone=(String.valueOf((String) hashMapData.get("C_Tel")));
 			if(txtPhone!=null && !"".equals(txtPhone)){
-				// The number is split on "-" and the second part is dialled, so for "0000-1234567"
+				// The number is split on "-" and the last part is dialled, so for "0000-1234567"
 				// it dials "1234567".
 				String[] phone=txtPhone.split("\\-");
-				callphone(phone[1]);
+				callphone(phone[phone.length - 1]);
 			}else{
 				ToastUtils.show(LineDetailsActivity.this,"暂没有电话");
 			}
@@ -477,6 +477,9 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 			}
 			break;
 		case R.id.linedetails_fullrange_tv:// 更多排期按钮
+			if (!whetherClickReserve) {
+				break;
+			}
 			if(IsNetwork.isNetworkAvailable(this)){
 				// Hands over the month currently shown, not the month of the first departure.
 				// isTypeActivity "3" marks this as the more-schedules page.
@@ -690,6 +693,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 		// Builds one map per day, from 1 to numberDays. Index 0 is day 1, and onItemClick relies
 		// on that with position + 1. numberDays must be set for the shown month before this runs.
 		dateStr = "";
+		intBanSYRCount = 0;
 		Calendar cal = Calendar.getInstance();
 		cal.set(Calendar.YEAR, mShowDate.getYear()); // 年
 		// Calendar.MONTH counts from 0, while mShowDate counts months from 1.
@@ -1115,6 +1119,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 					CommonProcessDialog.closeProcessDialog();
 				}
 				whetherClickReserve = true;
+				isScheduled();
 				break;
 			}
 		}

@@ -576,18 +576,14 @@ public class ReserveDetailsActivity extends BaseActivity implements
 									// number.
 									strZongJinE += Float.parseFloat(hashMapLineBasics.get("L_FangPrice"));
 									reserve_aggregateprice_tv.setText(decimalFormat.format(strZongJinE));
-									// Reads the first-payment text before setMoney overwrites it.
-									strHuanKuan = Float.parseFloat(tvFristPice.getText().toString()) * Float.parseFloat(shouFu) + Float.parseFloat(hashMapLineBasics.get("L_FangPrice"));
-									setMoney(strHuanKuan);
+									setMoney(strZongJinE);
 								}
 							} else if (checkedId == holder.no_radiobtn.getId()) {
 								hashMapYouke.put("danfang" + holder.index, "0");
 								if (l_IsInstalment.equals("2")) {
 									strZongJinE -= Float.parseFloat(hashMapLineBasics.get("L_FangPrice"));
 									reserve_aggregateprice_tv.setText(decimalFormat.format(strZongJinE));
-									strHuanKuan = Float.parseFloat(tvFristPice.getText().toString()) * Float.parseFloat(shouFu)
-											- Float.parseFloat(hashMapLineBasics.get("L_FangPrice"));
-									setMoney(strHuanKuan);
+									setMoney(strZongJinE);
 								}
 							}
 						}
@@ -764,7 +760,8 @@ public class ReserveDetailsActivity extends BaseActivity implements
 				sentMethod = "updateLineReserve";
 				params = "Parms=" + creatJson();
 				jsonStr = HttpSend.httpRequest(sentMethod, params);
-				// Only the success flag of the order reply is used.
+				// Only the success flag of the order reply is used; an unreadable reply is a failure.
+				isSucceed = -1;
 				isData(jsonStr);
 				break;
 			default:
@@ -773,7 +770,7 @@ public class ReserveDetailsActivity extends BaseActivity implements
 			}
 			msg = Message.obtain();
 			// isSucceed holds whatever the last parse of Result.IsSucceed set. If parsing throws,
-			// it keeps its earlier value, which starts at 0. A non-zero value sends message 10;
+			// it keeps its earlier value (-1 for the order). A non-zero value sends message 10;
 			// otherwise the message carries the request type.
 			if (isSucceed == 0) {
 				msg.what = requsetType;

@@ -15,6 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.selrorex.control.freshview.XListView;
 import com.selrorex.server.BackendServer;
 
@@ -126,5 +127,79 @@ public class OldGenJobsTest {
         settle();
         assertEquals(6, rows(list));
         assertEquals("BL0001", ((HashMap<?, ?>) list.getItemAtPosition(1)).get("L_Id"));
+    }
+
+    @Test
+    public void bookingADepartureForTwoAdultsStoresTheOrderWithItsPrice() throws Exception {
+        AreaActivity lines = area("日韩");
+        XListView list = lines.findViewById(R.id.listview_area);
+        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        rows.getView(0, null, list).findViewById(R.id.area_listitem_ly).performClick();
+        LineDetailsActivity detail = next(lines, LineDetailsActivity.class);
+        detail.findViewById(R.id.linedetails_reserve_tv).performClick();
+        ScheduleActivity schedule = next(detail, ScheduleActivity.class);
+        ((EditText) schedule.findViewById(R.id.schedule_adult_ed)).setText("2");
+        schedule.findViewById(R.id.schedule_next_tv).performClick();
+        ReserveDetailsActivity form = next(schedule, ReserveDetailsActivity.class);
+        ListView travellers = form.findViewById(R.id.reserve_listview);
+        for (int i = 0; i < 2; i++) {
+            View traveller = travellers.getAdapter().getView(i, null, travellers);
+            ((EditText) traveller.findViewById(R.id.reserve_listitem_name_ed)).setText("游客" + i);
+        }
+        form.findViewById(R.id.reserve_confim_tv).performClick();
+        settle();
+        JsonObject order = BackendServer.table("orders").get(BackendServer.table("orders").size() - 1);
+        assertEquals("BL0031", order.get("L_Id").getAsString());
+        assertEquals("2", order.get("Or_AdultCount").getAsString());
+        assertEquals(5800, order.get("Or_PirceCount").getAsDouble(), 0.001);
+    }
+
+    private static int points() {
+        for (JsonObject member : BackendServer.table("members")) {
+            if ("agent".equals(member.get("M_USERNAME").getAsString())) {
+                return member.get("M_INTEGRAL").getAsInt();
+            }
+        }
+        throw new AssertionError("no agent");
+    }
+
+    private static Fragment shown(LineListActivity hub) {
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    @Test
+    public void exchangingAGiftTakesItsPointsAndThePointsHistoryListsIt() throws Exception {
+        LineListActivity hub = login();
+        int points = points();
+        hub.findViewById(R.id.linelist_integral_mall_ly).performClick();
+        settle();
+        ListView gifts = shown(hub).getView().findViewById(R.id.mall_lv);
+        ListAdapter rows = ((HeaderViewListAdapter) gifts.getAdapter()).getWrappedAdapter();
+        rows.getView(1, null, gifts).findViewById(R.id.item_mall_iv).performClick();
+        CommodityDetailsActivity gift = next(hub, CommodityDetailsActivity.class);
+        assertEquals("旅行颈枕", ((TextView) gift.findViewById(R.id.gift_name_txt)).getText().toString());
+        gift.findViewById(R.id.gift_exchange_btn).performClick();
+        GiftExchangeActivity exchange = next(gift, GiftExchangeActivity.class);
+        ((EditText) exchange.findViewById(R.id.exchange_province_ed)).setText("辽宁省");
+        ((EditText) exchange.findViewById(R.id.exchange_city_ed)).setText("大连市");
+        ((EditText) exchange.findViewById(R.id.exchange_address_ed)).setText("长江路88号");
+        exchange.findViewById(R.id.exchange_btn).performClick();
+        settle();
+        assertTrue(exchange.isFinishing());
+
+        hub.findViewById(R.id.linelist_wo_ly).performClick();
+        settle();
+        shown(hub).getView().findViewById(R.id.wo_fragment_jf_rl).performClick();
+        IntegralDetailsActivity history = next(hub, IntegralDetailsActivity.class);
+        assertEquals(points - 800, points());
+        assertEquals(String.valueOf(points - 800), ((TextView) history.findViewById(R.id.availableintegral)).getText().toString());
+        HashMap<?, ?> latest = (HashMap<?, ?>) ((ListView) history.findViewById(R.id.integral_details_lv)).getItemAtPosition(1);
+        assertEquals("旅行颈枕", latest.get("q3"));
+        assertEquals("-800", latest.get("q6"));
     }
 }

@@ -296,6 +296,9 @@ final class Actions {
             List<JsonObject> deps = where("lines", x -> s(x, "Z_Id").equals(s(l, "Z_Id")) && x != l && !date(s(x, "L_GoGroupTime")).isBefore(today()));
             sort(deps, "L_GoGroupTime", false);
             deps.add(0, l);
+            if (r.legacy) {
+                deps.subList(1, deps.size()).clear();
+            }
             JsonObject c = company(s(l, "C_Id"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : deps) {
