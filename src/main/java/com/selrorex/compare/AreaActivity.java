@@ -577,7 +577,7 @@ public class AreaActivity extends BaseActivity implements View.OnClickListener, 
 				area_return_top_ly.setVisibility(View.GONE);
 				isClick_ststus = false;
 				InputMethodManager m = (InputMethodManager) area_sreach_ed.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-				m.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+				m.hideSoftInputFromWindow(area_sreach_ed.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 				listMap = new ArrayList<HashMap<String, String>>();
 				setScreening(la_Id, lType, lLineSign, lTitle, lArrivalCity, lChufadi, starTime, lDay, L_GoGroupTime, isDESC, cityId, lTravleGoBackType, sPrice, ePrice, rId, hotelTYpe, theme);
 				area_tishi_ly.setVisibility(View.GONE);

@@ -371,6 +371,7 @@ public class IntegralDetailsActivity extends Activity implements
                 case 404:
                     ToastUtils.show(IntegralDetailsActivity.this,
                             msgInfo == null || msgInfo.equals("") ? "网络连接失败！" : msgInfo);
+                    onLoad();
                     break;
             }
             isOver = true;

@@ -271,8 +271,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 			{
 				obj = new JSONObject(str);
 				objs = obj.getJSONObject("Result");
-				isSucceed = Integer.valueOf(objs.getInt("IsSucceed"));
-				if (isSucceed == 0)
+				// the login thread owns isSucceed; the version reply keeps its result to itself
+				if (objs.getInt("IsSucceed") == 0)
 				{
 					jsonArr = obj.getJSONArray("StringInfo");
 					objs = jsonArr.getJSONObject(0);
@@ -391,7 +391,6 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 		case R.id.tv_login_btn:// 登陆按钮
 			if (IsNetwork.isNetworkAvailable(this))
 			{
-				getAcountPassowrd();
 				if (getAcountPassowrd() == 1)
 				{
 					isLoginbtn_b = true;
@@ -594,7 +593,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 		String regex = "[\u4e00-\u9fa5]";
 		Pattern p = Pattern.compile(regex);
 		Matcher m = p.matcher(loginAccount_ed.getText().toString());
-		if (m.matches())
+		if (m.find())
 		{
 			ToastUtils.show(LoginActivity.this, "输入的不能是汉字");
 			state = 0;

@@ -54,7 +54,6 @@ public class MessageActivity extends Activity{
 		sharePreferences = new SharedPreferencesUtil(this);
 		responseHandler = new ReturnGoodsResponseHandler(); 
 		upDateUrl();
-		geUrlData();
 		initReturn();
 	}
 	
@@ -180,6 +179,8 @@ public class MessageActivity extends Activity{
 			}
 			msg.what = 0;
 			responseHandler.sendMessageDelayed(msg, 1000);
+			// the list is asked for after the delete, so the two replies do not share the parse fields
+			geUrlData();
 		}
 	}
 	class MessageActivityBaseAdaper extends BaseAdapter{

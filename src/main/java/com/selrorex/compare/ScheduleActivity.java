@@ -1328,7 +1328,7 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 		}
 
 		if(renshu1!=0&&renshu2!=0){
-			if (Integer.valueOf(txt1) > lengthpeople) {// 成人超出界限
+			if (renshu1 > lengthpeople) {// 成人超出界限
 				ToastUtils.show(ScheduleActivity.this, "人数超限");
 				editext1.setText("");
 				editext1.setHint("剩余" + lengthpeople + "余额");

@@ -1105,8 +1105,9 @@ public class ScreeningConditionsActivitys extends BaseActivity implements View.O
 				break;
 			case 404:
 				whetherClickReserve = true;
+				CommonProcessDialog.closeLoadingDialog();
 				ToastUtils.show(
-						ScreeningConditionsActivitys.this,resultStr.equals("")?"网络加载失败！":resultStr);
+						ScreeningConditionsActivitys.this,resultStr == null || resultStr.equals("")?"网络加载失败！":resultStr);
 				break;
 			}
 		}

@@ -862,7 +862,7 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		((InputMethodManager) linelist_sreach_ed.getContext().getSystemService(
 				Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-				getActivity().getCurrentFocus().getWindowToken(),
+				linelist_sreach_ed.getWindowToken(),
 				InputMethodManager.HIDE_NOT_ALWAYS);
 		if (IsNetwork.isNetworkAvailable(getActivity())) {
 			// Search is not sent while the hint-only state (type 5) is showing.

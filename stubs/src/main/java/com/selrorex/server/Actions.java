@@ -589,14 +589,18 @@ final class Actions {
         }, "GetCouponListById");
         h(r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject v : where("vouchers", v -> usable(v, r.s("M_Id"), "", "") && !"1".equals(s(v, "Deleted")))) {
+            for (JsonObject v : where("vouchers", v -> usable(v, r.s("M_Id"), "", ""))) {
                 long days = date(s(v, "GEndTime")).toEpochDay() - today().toEpochDay();
                 out.add(merge(v, row("tips", days == 0 ? "今天到期" : days + "天后到期")));
+            }
+            if (out.isEmpty()) {
+                throw new Fail(NO_DATA); // the older coupon page shows its empty label on 1
             }
             return out;
         }, "GetCouponListAndTipsById");
         h(r -> {
-            where("vouchers", v -> s(v, "M_Id").equals(r.s("M_Id"))).forEach(v -> v.addProperty("Deleted", "1"));
+            // opening the coupon page clears the member's unread-message badge
+            where("messages", m -> s(m, "M_Id").isEmpty() || s(m, "M_Id").equals(r.s("M_Id"))).forEach(m -> m.addProperty("PP_IsRead", "1"));
             r.msg = "删除成功";
             return list();
         }, "DeleteMessageById");
@@ -978,7 +982,7 @@ final class Actions {
         for (JsonObject l : t("lines")) {
             LocalDate go = date(s(l, "L_GoGroupTime"));
             boolean ok = !go.isBefore(today()) && eq(s(l, "S_Id"), r.s("Z_TravelFromId")) && has(s(l, "L_Title"), r.s("L_Title"))
-                    && has(s(l, "L_ArrivalCity"), r.s("L_ArrivalCity")) && (start == null || !go.isBefore(start))
+                    && (has(s(l, "L_ArrivalCity"), r.s("L_ArrivalCity")) || has(s(l, "L_ArrivalArea"), r.s("L_ArrivalCity"))) && (start == null || !go.isBefore(start))
                     && (r.s("sPrice").isEmpty() || d(s(l, "L_JCrPrice")) >= d(r.s("sPrice")))
                     && (r.s("ePrice").isEmpty() || d(s(l, "L_JCrPrice")) <= d(r.s("ePrice")))
                     && ("0".equals(r.s("L_IsInstalment")) || eq(s(l, "L_IsInstalment"), r.s("L_IsInstalment")))
