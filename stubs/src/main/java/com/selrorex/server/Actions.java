@@ -27,6 +27,9 @@ final class Actions {
             "G_Passport", "G_FristName", "G_EnglishName", "G_Nationality", "G_BirthTime", "G_BirthPlace", "G_IssuePlace",
             "G_IssueDate", "G_EndTime"};
 
+    /** The older screens number the line kinds by their tab slots: 0 nearby, 1 domestic, 2 outbound, 3 free travel. */
+    static final Map<String, String> LEGACY_KINDS = Map.of("0", "03", "1", "02", "2", "01", "3", "04");
+
     private Actions() {
     }
 
@@ -232,7 +235,17 @@ final class Actions {
             return where("sites", x -> ids.contains(s(x, "S_Id")));
         }, "GetCompanySiteByCidForDdl", "GetCompanySiteInfo");
         h(r -> t("sites"), "GetProvinceAndCity");
-        h(r -> codes(t("columns")), "GetColumnType");
+        h(r -> {
+            List<JsonObject> l = codes(t("columns"));
+            if (r.legacy) {
+                l.forEach(c -> LEGACY_KINDS.forEach((slot, code) -> {
+                    if (code.equals(s(c, "Code_Id"))) {
+                        c.addProperty("Code_Id", slot);
+                    }
+                }));
+            }
+            return l;
+        }, "GetColumnType");
         h(r -> where("areas", a -> eq(s(a, "Z_Cat"), r.s("Z_Cat")) && (s(a, "S_Id").isEmpty()
                 || Arrays.asList(s(a, "S_Id").split(",")).contains(r.s("Z_TravelFromId")) || r.s("Z_TravelFromId").isEmpty())), "GetLineArea");
         h(r -> codes(where("codes", c -> s(c, "Code_TypeId").equals("theme"))), "GetThemeType");
@@ -988,7 +1001,7 @@ final class Actions {
                     && ("0".equals(r.s("L_IsInstalment")) || eq(s(l, "L_IsInstalment"), r.s("L_IsInstalment")))
                     && (r.s("R_Id").isEmpty() || Arrays.asList(s(l, "R_Ids").split(",")).contains(r.s("R_Id")));
             for (String k : lists) {
-                ok &= eq(s(l, k), r.s(k));
+                ok &= eq(s(l, k), r.s(k)) || kind(l, k, r.s(k));
             }
             if (ok) {
                 JsonObject f = first.get(s(l, "Z_Id"));
@@ -1007,6 +1020,11 @@ final class Actions {
         });
         sort(out, r.s("orderByName").isEmpty() ? "L_GoGroupTime" : r.s("orderByName"), "1".equals(r.s("isDESC")));
         return page(out, r);
+    }
+
+    /** A one-digit Z_Cat (the destination's outbound "1" / domestic "2" lists) names the line's kind, Z_CatType "01" / "02". */
+    static boolean kind(JsonObject line, String key, String value) {
+        return key.equals("Z_Cat") && value.length() == 1 && s(line, "Z_CatType").equals("0" + value);
     }
 
     static List<JsonObject> guests(JsonObject o) {
