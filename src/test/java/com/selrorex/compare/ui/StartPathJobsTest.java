@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.CheckBox;
@@ -25,6 +28,7 @@ import com.selrorex.compare.utils.HttpSend;
 import com.selrorex.compare.utils.RetrofitClient;
 import com.selrorex.compare.ui.splash.SplashActivity;
 import com.selrorex.server.BackendServer;
+import com.tmall.ultraviewpager.UltraViewPager;
 import com.selrorex.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +68,7 @@ public class StartPathJobsTest {
 
     /** Lets the network threads answer and the main looper run until the app starts a screen, or the time is up. */
     private static Intent next(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
+        for (int i = 0; i <= seconds * 10; i++) {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {
                 return started;
@@ -99,6 +104,41 @@ public class StartPathJobsTest {
         storeLogin("1");
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(MainActivity.class.getName(), screen(next(15)));
+    }
+
+    @Test
+    public void newerServerVersionSendsAStoredLoginToTheUpdateDialog() throws Exception {
+        storeLogin("1");
+        BackendServer.table("versions").get(0).addProperty("version", "1.0.1");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent login = next(15);
+        assertEquals(LoginActivity.class.getName(), screen(login));
+        assertFalse(prefs.getBoolean("isLoginFrist"));
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        for (int i = 0; i < 30 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本，前往下载？", shadowOf(update).getMessage().toString());
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent download = next(1);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(RetrofitClient.apkUrl, download.getDataString());
+    }
+
+    @Test
+    public void splashImagesAndSkipOpenTheLoginScreen() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View skip = splash.findViewById(R.id.skip);
+        for (int i = 0; i < 50 && skip.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, ((UltraViewPager) splash.findViewById(R.id.splash_view_pager)).getAdapter().getCount());
+        skip.performClick();
+        assertEquals(LoginActivity.class.getName(), screen(next(0)));
+        assertTrue(splash.isFinishing());
     }
 
     @Test
