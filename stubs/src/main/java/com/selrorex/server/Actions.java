@@ -27,6 +27,9 @@ final class Actions {
             "G_Passport", "G_FristName", "G_EnglishName", "G_Nationality", "G_BirthTime", "G_BirthPlace", "G_IssuePlace",
             "G_IssueDate", "G_EndTime"};
 
+    /** The older screens number the line kinds by their tab slots: 0 nearby, 1 domestic, 2 outbound, 3 free travel. */
+    static final Map<String, String> LEGACY_KINDS = Map.of("0", "03", "1", "02", "2", "01", "3", "04");
+
     private Actions() {
     }
 
@@ -123,7 +126,15 @@ final class Actions {
 
     static {
         // ---- users, version, company, sites, content slots ----
-        h(r -> t("versions"), "GetVersion");
+        // the older screens compare the version without its last two characters
+        h(r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject v : t("versions")) {
+                String name = s(v, "version");
+                out.add(r.legacy ? merge(row("version", name.substring(0, Math.max(0, name.length() - 2))), v) : v);
+            }
+            return out;
+        }, "GetVersion");
         h(r -> {
             JsonObject m = null;
             for (JsonObject x : t("members")) {
@@ -229,7 +240,17 @@ final class Actions {
             return where("sites", x -> ids.contains(s(x, "S_Id")));
         }, "GetCompanySiteByCidForDdl", "GetCompanySiteInfo");
         h(r -> t("sites"), "GetProvinceAndCity");
-        h(r -> codes(t("columns")), "GetColumnType");
+        h(r -> {
+            List<JsonObject> l = codes(t("columns"));
+            if (r.legacy) {
+                l.forEach(c -> LEGACY_KINDS.forEach((slot, code) -> {
+                    if (code.equals(s(c, "Code_Id"))) {
+                        c.addProperty("Code_Id", slot);
+                    }
+                }));
+            }
+            return l;
+        }, "GetColumnType");
         h(r -> where("areas", a -> eq(s(a, "Z_Cat"), r.s("Z_Cat")) && (s(a, "S_Id").isEmpty()
                 || Arrays.asList(s(a, "S_Id").split(",")).contains(r.s("Z_TravelFromId")) || r.s("Z_TravelFromId").isEmpty())), "GetLineArea");
         h(r -> codes(where("codes", c -> s(c, "Code_TypeId").equals("theme"))), "GetThemeType");
@@ -281,6 +302,9 @@ final class Actions {
             List<JsonObject> deps = where("lines", x -> s(x, "Z_Id").equals(s(l, "Z_Id")) && x != l && !date(s(x, "L_GoGroupTime")).isBefore(today()));
             sort(deps, "L_GoGroupTime", false);
             deps.add(0, l);
+            if (r.legacy) {
+                deps.subList(1, deps.size()).clear();
+            }
             JsonObject c = company(s(l, "C_Id"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : deps) {
@@ -583,14 +607,18 @@ final class Actions {
         }, "GetCouponListById");
         h(r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject v : where("vouchers", v -> usable(v, r.s("M_Id"), "", "") && !"1".equals(s(v, "Deleted")))) {
+            for (JsonObject v : where("vouchers", v -> usable(v, r.s("M_Id"), "", ""))) {
                 long days = date(s(v, "GEndTime")).toEpochDay() - today().toEpochDay();
                 out.add(merge(v, row("tips", days == 0 ? "今天到期" : days + "天后到期")));
+            }
+            if (out.isEmpty()) {
+                throw new Fail(NO_DATA); // the older coupon page shows its empty label on 1
             }
             return out;
         }, "GetCouponListAndTipsById");
         h(r -> {
-            where("vouchers", v -> s(v, "M_Id").equals(r.s("M_Id"))).forEach(v -> v.addProperty("Deleted", "1"));
+            // opening the coupon page clears the member's unread-message badge
+            where("messages", m -> s(m, "M_Id").isEmpty() || s(m, "M_Id").equals(r.s("M_Id"))).forEach(m -> m.addProperty("PP_IsRead", "1"));
             r.msg = "删除成功";
             return list();
         }, "DeleteMessageById");
@@ -1004,7 +1032,7 @@ final class Actions {
         for (JsonObject l : t("lines")) {
             LocalDate go = date(s(l, "L_GoGroupTime"));
             boolean ok = !go.isBefore(today()) && eq(s(l, "S_Id"), r.s("Z_TravelFromId")) && has(s(l, "L_Title"), r.s("L_Title"))
-                    && has(s(l, "L_ArrivalCity"), r.s("L_ArrivalCity")) && (start == null || !go.isBefore(start))
+                    && (has(s(l, "L_ArrivalCity"), r.s("L_ArrivalCity")) || has(s(l, "L_ArrivalArea"), r.s("L_ArrivalCity"))) && (start == null || !go.isBefore(start))
                     && (r.s("sPrice").isEmpty() || d(s(l, "L_JCrPrice")) >= d(r.s("sPrice")))
                     && (r.s("ePrice").isEmpty() || d(s(l, "L_JCrPrice")) <= d(r.s("ePrice")))
                     && ("0".equals(r.s("L_IsInstalment")) || eq(s(l, "L_IsInstalment"), r.s("L_IsInstalment")))

@@ -1,0 +1,205 @@
+package com.selrorex.compare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.selrorex.control.freshview.XListView;
+import com.selrorex.server.BackendServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.HashMap;
+
+/**
+ * The older generation's jobs, each started from its own sign-in screen against the server replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldGenJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        System.setProperty("server.url", BackendServer.startLocal());
+    }
+
+    @Before
+    public void reset() {
+        BackendServer.reset();
+    }
+
+    /** Lets the network threads answer and the main looper deliver their (delayed) replies. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(40);
+        }
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) throws Exception {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    /** Signs in on the old login screen and opens the agency hub it routes to. */
+    private static LineListActivity login() throws Exception {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.ed_login_account)).setText("agent");
+        ((EditText) login.findViewById(R.id.ed_login_password)).setText("123456");
+        login.findViewById(R.id.tv_login_btn).performClick();
+        settle();
+        return next(login, LineListActivity.class);
+    }
+
+    /** Rows the list's own adapter holds, without the pull-to-refresh header and footer. */
+    private static int rows(ListView list) {
+        android.widget.ListAdapter adapter = list.getAdapter();
+        if (adapter instanceof android.widget.HeaderViewListAdapter) {
+            adapter = ((android.widget.HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        return adapter == null ? 0 : adapter.getCount();
+    }
+
+    /** Opens the outbound tab of the line page and taps the area named. */
+    private static AreaActivity area(String name) throws Exception {
+        LineListActivity hub = login();
+        Fragment lines = hub.getSupportFragmentManager().getFragments().get(0);
+        lines.getView().findViewById(R.id.linelist_fragment_exit_ly).performClick();
+        settle();
+        ListView list = lines.getView().findViewById(R.id.listview_hot_content);
+        ListAdapter areas = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        for (int i = 0; i < areas.getCount(); i++) {
+            View row = areas.getView(i, null, list);
+            if (name.equals(((TextView) row.findViewById(R.id.item_allline_city_type_tv)).getText().toString())) {
+                row.findViewById(R.id.list_item_alline_ly).performClick();
+                return next(hub, AreaActivity.class);
+            }
+        }
+        throw new AssertionError("no area " + name);
+    }
+
+    @Test
+    public void anAgencyLoginLandsOnTheLineListWithItsAreas() throws Exception {
+        LineListActivity hub = login();
+        Fragment lines = hub.getSupportFragmentManager().getFragments().get(0);
+        ListView list = lines.getView().findViewById(R.id.listview_hot_content);
+        assertTrue(rows(list) > 0);
+        lines.getView().findViewById(R.id.linelist_fragment_domestic_ly).performClick();
+        settle();
+        ListAdapter areas = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        assertEquals(2, areas.getCount());
+        assertEquals("华东", ((TextView) areas.getView(0, null, list).findViewById(R.id.item_allline_city_type_tv)).getText().toString());
+    }
+
+    @Test
+    public void anAreasLineListPagesAndSorts() throws Exception {
+        AreaActivity lines = area("日韩");
+        XListView list = lines.findViewById(R.id.listview_area);
+        assertEquals(6, rows(list));
+        lines.onLoadMore();
+        settle();
+        assertEquals(7, rows(list));
+        lines.findViewById(R.id.area_peerprice_rl).performClick();
+        settle();
+        assertEquals(6, rows(list));
+        assertEquals("BL0001", ((HashMap<?, ?>) list.getItemAtPosition(1)).get("L_Id"));
+    }
+
+    @Test
+    public void bookingADepartureForTwoAdultsStoresTheOrderWithItsPrice() throws Exception {
+        AreaActivity lines = area("日韩");
+        XListView list = lines.findViewById(R.id.listview_area);
+        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        rows.getView(0, null, list).findViewById(R.id.area_listitem_ly).performClick();
+        LineDetailsActivity detail = next(lines, LineDetailsActivity.class);
+        detail.findViewById(R.id.linedetails_reserve_tv).performClick();
+        ScheduleActivity schedule = next(detail, ScheduleActivity.class);
+        ((EditText) schedule.findViewById(R.id.schedule_adult_ed)).setText("2");
+        schedule.findViewById(R.id.schedule_next_tv).performClick();
+        ReserveDetailsActivity form = next(schedule, ReserveDetailsActivity.class);
+        ListView travellers = form.findViewById(R.id.reserve_listview);
+        for (int i = 0; i < 2; i++) {
+            View traveller = travellers.getAdapter().getView(i, null, travellers);
+            ((EditText) traveller.findViewById(R.id.reserve_listitem_name_ed)).setText("游客" + i);
+        }
+        form.findViewById(R.id.reserve_confim_tv).performClick();
+        settle();
+        JsonObject order = BackendServer.table("orders").get(BackendServer.table("orders").size() - 1);
+        assertEquals("BL0031", order.get("L_Id").getAsString());
+        assertEquals("2", order.get("Or_AdultCount").getAsString());
+        assertEquals(5800, order.get("Or_PirceCount").getAsDouble(), 0.001);
+    }
+
+    private static int points() {
+        for (JsonObject member : BackendServer.table("members")) {
+            if ("agent".equals(member.get("M_USERNAME").getAsString())) {
+                return member.get("M_INTEGRAL").getAsInt();
+            }
+        }
+        throw new AssertionError("no agent");
+    }
+
+    private static Fragment shown(LineListActivity hub) {
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    @Test
+    public void exchangingAGiftTakesItsPointsAndThePointsHistoryListsIt() throws Exception {
+        LineListActivity hub = login();
+        int points = points();
+        hub.findViewById(R.id.linelist_integral_mall_ly).performClick();
+        settle();
+        ListView gifts = shown(hub).getView().findViewById(R.id.mall_lv);
+        ListAdapter rows = ((HeaderViewListAdapter) gifts.getAdapter()).getWrappedAdapter();
+        rows.getView(1, null, gifts).findViewById(R.id.item_mall_iv).performClick();
+        CommodityDetailsActivity gift = next(hub, CommodityDetailsActivity.class);
+        assertEquals("旅行颈枕", ((TextView) gift.findViewById(R.id.gift_name_txt)).getText().toString());
+        gift.findViewById(R.id.gift_exchange_btn).performClick();
+        GiftExchangeActivity exchange = next(gift, GiftExchangeActivity.class);
+        ((EditText) exchange.findViewById(R.id.exchange_province_ed)).setText("辽宁省");
+        ((EditText) exchange.findViewById(R.id.exchange_city_ed)).setText("大连市");
+        ((EditText) exchange.findViewById(R.id.exchange_address_ed)).setText("长江路88号");
+        exchange.findViewById(R.id.exchange_btn).performClick();
+        settle();
+        assertTrue(exchange.isFinishing());
+
+        hub.findViewById(R.id.linelist_wo_ly).performClick();
+        settle();
+        shown(hub).getView().findViewById(R.id.wo_fragment_jf_rl).performClick();
+        IntegralDetailsActivity history = next(hub, IntegralDetailsActivity.class);
+        assertEquals(points - 800, points());
+        assertEquals(String.valueOf(points - 800), ((TextView) history.findViewById(R.id.availableintegral)).getText().toString());
+        HashMap<?, ?> latest = (HashMap<?, ?>) ((ListView) history.findViewById(R.id.integral_details_lv)).getItemAtPosition(1);
+        assertEquals("旅行颈枕", latest.get("q3"));
+        assertEquals("-800", latest.get("q6"));
+    }
+}
