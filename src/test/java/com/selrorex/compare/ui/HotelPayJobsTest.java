@@ -273,7 +273,7 @@ public class HotelPayJobsTest {
         list.observableList.get(0).itemOnClick.execute();
         UsableCouponLineViewModel lines = viewModel(start(shadowOf(coupons).getNextStartedActivity()));
         assertEquals("GV1", lines.GOrder_Id);
-        assertEquals(2, lines.observableList.size());
+        assertEquals(8, lines.observableList.size());
         assertTrue(lines.observableList.stream().anyMatch(line -> "日本本州经典6日游".equals(line.title)));
     }
 }

@@ -318,7 +318,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 			
 		    mHandler.removeMessages(MSG_END);
 			layouShow();
-		}else{//已登陆过，直接跳转
+		}else if(cType != null){//已登陆过，直接跳转（登录结果未到时，由结果再发 MSG_END2）
 			intentStart();
 		}
 	}
