@@ -2,6 +2,7 @@ package com.selrorex.compare.ui.coupon;
 
 import android.os.Bundle;
 
+import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.databinding.ActivityCouponBinding;
 import com.selrorex.compare.model.ModelFactory;
@@ -9,7 +10,7 @@ import com.selrorex.compare.model.ModelFactory;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
- * The coupons of the member handed in as "mId".
+ * The coupons of the member handed in as "mId", or of the signed-in member.
  */
 public class CouponActivity extends BaseActivity<ActivityCouponBinding, CouponViewModel> {
 
@@ -30,6 +31,8 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding, CouponVi
 
     @Override
     public void initData() {
-        viewModel.requestCouponList(getIntent().getStringExtra("mId"));
+        // The test screen opens this page with no extras: the member is then the one signed in.
+        String mId = getIntent().getStringExtra("mId");
+        viewModel.requestCouponList(mId != null ? mId : AppApplication.getLoginData(AppApplication.SP_KEY.M_ID));
     }
 }
