@@ -1,12 +1,11 @@
 package com.selrorex.compare;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 
@@ -23,10 +22,8 @@ import com.selrorex.compare.ui.main.fragment.destination.DestinationViewModel;
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,57 +32,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.BaseFragment;
-
 /**
  * The destination tab and the line pages it opens, run against the server replacement as the signed-in agency user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void login() {
-        BackendServer.reset();
-        AppApplication.setData("login_M_ID", "2");
-        AppApplication.setData("login_C_ID", "2");
-        AppApplication.setData("login_M_USERNAME", "agent");
-        AppApplication.setData("login_C_Type", "1");
-        AppApplication.setData("login_S_Id", "2");
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) throws Exception {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    private static LineDetailsActivity lineDetail(String lId, String zId) throws Exception {
-        return start(LineDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), LineDetailsActivity.class)
-                .putExtra("L_Id", lId).putExtra("Z_Id", zId));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T viewModel(Object owner) throws Exception {
-        java.lang.reflect.Field field = (owner instanceof Fragment ? BaseFragment.class : BaseActivity.class).getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (T) field.get(owner);
+    public void login() throws Exception {
+        agencyLogin();
     }
 
     private static Fragment destinationTab() throws Exception {
-        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = start(MainActivity.class);
         settle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible()) {
@@ -146,7 +105,7 @@ public class DestinationJobsTest {
 
     @Test
     public void theLineDetailShowsTheDeparturePricesAndSeatsOfItsMonthAndTheTripDays() throws Exception {
-        LineDetailsActivity detail = lineDetail("BL0001", "Z001");
+        LineDetailsActivity detail = start(LineDetailsActivity.class, "L_Id", "BL0001", "Z_Id", "Z001");
         assertEquals("6999", ((android.widget.TextView) detail.findViewById(R.id.tv_line_details_men_shi_price)).getText().toString());
         LocalDate go = LocalDate.now().plusDays(20);
         assertEquals(String.format("%d-%02d", go.getYear(), go.getMonthValue()),
@@ -170,7 +129,7 @@ public class DestinationJobsTest {
 
     @Test
     public void collectingALineAddsItToTheFavouritesOnTheServer() throws Exception {
-        LineDetailsActivity detail = lineDetail("BL0001", "Z001");
+        LineDetailsActivity detail = start(LineDetailsActivity.class, "L_Id", "BL0001", "Z_Id", "Z001");
         detail.findViewById(R.id.ll_shou_cang).performClick();
         settle();
 

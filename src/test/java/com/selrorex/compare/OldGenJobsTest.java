@@ -1,12 +1,9 @@
 package com.selrorex.compare;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.view.View;
@@ -20,13 +17,10 @@ import com.selrorex.control.freshview.XListView;
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.HashMap;
 
 /**
@@ -35,44 +29,9 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class OldGenJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void reset() {
-        BackendServer.reset();
-    }
-
-    /** Lets the network threads answer and the main looper deliver their (delayed) replies. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(40);
-        }
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) throws Exception {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
-    }
-
-    /** Signs in on the old login screen and opens the agency hub it routes to. */
-    private static LineListActivity login() throws Exception {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.ed_login_account)).setText("agent");
-        ((EditText) login.findViewById(R.id.ed_login_password)).setText("123456");
-        login.findViewById(R.id.tv_login_btn).performClick();
-        settle();
-        return next(login, LineListActivity.class);
+    public void reset() throws Exception {
+        freshServer();
     }
 
     /** Rows the list's own adapter holds, without the pull-to-refresh header and footer. */
@@ -86,7 +45,7 @@ public class OldGenJobsTest {
 
     /** Opens the outbound tab of the line page and taps the area named. */
     private static AreaActivity area(String name) throws Exception {
-        LineListActivity hub = login();
+        LineListActivity hub = oldLogin("agent", "123456", LineListActivity.class);
         Fragment lines = hub.getSupportFragmentManager().getFragments().get(0);
         lines.getView().findViewById(R.id.linelist_fragment_exit_ly).performClick();
         settle();
@@ -104,7 +63,7 @@ public class OldGenJobsTest {
 
     @Test
     public void anAgencyLoginLandsOnTheLineListWithItsAreas() throws Exception {
-        LineListActivity hub = login();
+        LineListActivity hub = oldLogin("agent", "123456", LineListActivity.class);
         Fragment lines = hub.getSupportFragmentManager().getFragments().get(0);
         ListView list = lines.getView().findViewById(R.id.listview_hot_content);
         assertTrue(rows(list) > 0);
@@ -148,7 +107,7 @@ public class OldGenJobsTest {
         }
         form.findViewById(R.id.reserve_confim_tv).performClick();
         settle();
-        JsonObject order = BackendServer.table("orders").get(BackendServer.table("orders").size() - 1);
+        JsonObject order = lastOrder();
         assertEquals("BL0031", order.get("L_Id").getAsString());
         assertEquals("2", order.get("Or_AdultCount").getAsString());
         assertEquals(5800, order.get("Or_PirceCount").getAsDouble(), 0.001);
@@ -174,7 +133,7 @@ public class OldGenJobsTest {
 
     @Test
     public void exchangingAGiftTakesItsPointsAndThePointsHistoryListsIt() throws Exception {
-        LineListActivity hub = login();
+        LineListActivity hub = oldLogin("agent", "123456", LineListActivity.class);
         int points = points();
         hub.findViewById(R.id.linelist_integral_mall_ly).performClick();
         settle();

@@ -1,10 +1,10 @@
 package com.selrorex.compare;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -20,13 +20,9 @@ import com.google.gson.JsonObject;
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /**
  * The older generation's order jobs (orders tab, detail, reminder, cancel, settlement, payment), each
@@ -35,44 +31,14 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class OldOrderJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void reset() {
-        BackendServer.reset();
-    }
-
-    /** Lets the network threads answer and the main looper deliver their (delayed) replies. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(40);
-        }
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) throws Exception {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
+    public void reset() throws Exception {
+        freshServer();
     }
 
     /** Signs in on the old login screen as the agency user and opens the orders tab of its hub. */
     private static Fragment orders(LineListActivity[] hubOut) throws Exception {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.ed_login_account)).setText("agent");
-        ((EditText) login.findViewById(R.id.ed_login_password)).setText("123456");
-        login.findViewById(R.id.tv_login_btn).performClick();
-        settle();
-        LineListActivity hub = next(login, LineListActivity.class);
+        LineListActivity hub = oldLogin("agent", "123456", LineListActivity.class);
         hub.findViewById(R.id.linlist_order_management_btn_ly).performClick();
         settle();
         if (hubOut != null) {

@@ -1,5 +1,7 @@
 package com.selrorex.compare.host;
 
+import static com.selrorex.compare.JobsTestSupport.settle;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -11,6 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.selrorex.compare.JobsTestSupport;
 import com.selrorex.compare.R;
 import com.selrorex.compare.ui.splash.SplashActivity;
 import com.selrorex.server.BackendServer;
@@ -22,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,15 +47,15 @@ public class StartApp {
         String login = System.getProperty("login", "");
         String taps = System.getProperty("tap", "");
         for (int screen = 1; activity != null && screen <= 8; screen++) {
-            run(8);
+            settle(80);
             shoot(activity, screen + "-" + activity.getClass().getSimpleName());
             if (!taps.isEmpty() && activity.findViewById(R.id.ed_login_account) != null) {
                 for (String tap : taps.split(",")) {
                     activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName())).performClick();
-                    run(2);
+                    settle(20);
                     Intent opened = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-                    Activity shown = opened == null ? activity : start(opened);
-                    run(opened == null ? 0 : 2);
+                    Activity shown = opened == null ? activity : JobsTestSupport.start(opened);
+                    settle(opened == null ? 0 : 20);
                     shoot(shown, screen + "-" + tap);
                     if (opened == null) {
                         ShadowDialog.getLatestDialog().dismiss();
@@ -70,23 +72,10 @@ public class StartApp {
                 ((CheckBox) activity.findViewById(R.id.cb_select)).setChecked(true);
                 activity.findViewById(R.id.tv_login_btn).performClick();
                 login = "";
-                run(8);
+                settle(80);
             }
             Intent next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-            activity = next == null ? null : start(next);
-        }
-    }
-
-    private static Activity start(Intent intent) throws ClassNotFoundException {
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
-    }
-
-    /** Lets the main looper and the network threads run for the given seconds of app time. */
-    private static void run(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            activity = next == null ? null : JobsTestSupport.start(next);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.selrorex.compare.old;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -25,15 +25,12 @@ import com.selrorex.compare.IndividualInformationActivity;
 import com.selrorex.compare.LineListActivity;
 import com.selrorex.compare.SelectPicActivity;
 import com.selrorex.fragment.OrderFragment;
-import com.selrorex.compare.LoginActivity;
 import com.selrorex.compare.R;
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,60 +38,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 
 /** The older generation's admin console and profile screens, each reached from the old login. */
 @RunWith(RobolectricTestRunner.class)
 public class OldAdminJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void reset() {
-        BackendServer.reset();
-    }
-
-    /** Runs the main looper and the network threads until the app starts a screen, or the time is up. */
-    private static Intent next(int seconds) throws InterruptedException {
-        for (int i = 0; i <= seconds * 10; i++) {
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null) {
-                return started;
-            }
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return null;
-    }
-
-    private static void settle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    /** Signs in on the old login screen and starts the screen it opens. */
-    private static Activity login(String user, String password) throws InterruptedException {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        settle(2);
-        ((EditText) login.findViewById(R.id.ed_login_account)).setText(user);
-        ((EditText) login.findViewById(R.id.ed_login_password)).setText(password);
-        login.findViewById(R.id.tv_login_btn).performClick();
-        Intent started = next(10);
-        assertNotNull("the login opened no screen", started);
-        return Robolectric.buildActivity((Class<? extends Activity>) classOf(started), started).setup().get();
-    }
-
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    public void reset() throws Exception {
+        freshServer();
     }
 
     private static int sum(String key, java.util.function.Predicate<JsonObject> p) {
@@ -117,32 +68,32 @@ public class OldAdminJobsTest {
     }
 
     /** Signs in as the agency user and opens a screen from the old "me" tab. */
-    private static Activity fromMeTab(int id) throws InterruptedException {
-        Activity home = login("agent", "123456");
+    private static Activity fromMeTab(int id) throws Exception {
+        Activity home = oldLogin("agent", "123456", LineListActivity.class);
         assertTrue(home instanceof LineListActivity);
         home.findViewById(R.id.linelist_wo_ly).performClick();
-        settle(3);
+        settle(30);
         home.findViewById(id).performClick();
         return open(next(5));
     }
 
-    private static Activity open(Intent started) {
+    private static Activity open(Intent started) throws Exception {
         assertNotNull("no screen opened", started);
-        return Robolectric.buildActivity((Class<? extends Activity>) classOf(started), started).setup().get();
+        return start(started);
     }
 
-    private static Activity profileHub() throws InterruptedException {
+    private static Activity profileHub() throws Exception {
         Activity hub = fromMeTab(R.id.customer_detail_icon_riv);
         assertTrue(hub instanceof IndividualInformationActivity);
-        settle(2);
+        settle(20);
         return hub;
     }
 
     @Test
     public void anAdminLoginLandsOnTheConsoleWithCountsFromTheServersOrders() throws Exception {
-        Activity console = login("admin", "admin123");
+        Activity console = oldLogin("admin", "admin123", AdministratorActivity.class);
         assertTrue(console instanceof AdministratorActivity);
-        settle(3);
+        settle(30);
         ListView rows = console.findViewById(R.id.ordermanagement_lsitview);
         View unconfirmed = rows.getChildAt(0);
         assertEquals("未确认", ((TextView) unconfirmed.findViewById(R.id.statename)).getText().toString());
@@ -155,10 +106,10 @@ public class OldAdminJobsTest {
 
     @Test
     public void theDetailListFiltersByTheCityPicked() throws Exception {
-        Activity console = login("admin", "admin123");
-        settle(2);
+        Activity console = oldLogin("admin", "admin123", AdministratorActivity.class);
+        settle(20);
         console.findViewById(R.id.lydetailed).performClick();
-        settle(3);
+        settle(30);
         View detail = ((FragmentActivity) console).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderFragment).findFirst().get().getView();
         ListView rows = detail.findViewById(R.id.ordermanagement_lsitview);
@@ -177,7 +128,7 @@ public class OldAdminJobsTest {
         ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
         assertEquals("辽宁-沈阳-皇姑区", ((TextView) detail.findViewById(R.id.exchange_gift_add_txt)).getText().toString());
         detail.findViewById(R.id.btnsearch).performClick();
-        settle(3);
+        settle(30);
         assertEquals(java.util.Collections.singletonList("沈阳阳光旅行社"), names(rows));
     }
 
@@ -198,18 +149,18 @@ public class OldAdminJobsTest {
         Activity hub = profileHub();
         hub.findViewById(R.id.btnmodifypassword).performClick();
         Activity change = open(next(2));
-        settle(2);
+        settle(20);
         type(change, R.id.editoldpassword, "123456");
         ((EditText) change.findViewById(R.id.editnewpassword)).setText("abcdef");
         ((EditText) change.findViewById(R.id.editnewtwopassword)).setText("abcdef");
         change.findViewById(R.id.btnpreservation).performClick();
-        settle(1);
+        settle(10);
         assertEquals("密码要求6至16位且包含数字和英文字母",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ((EditText) change.findViewById(R.id.editnewpassword)).setText("abc12345");
         ((EditText) change.findViewById(R.id.editnewtwopassword)).setText("abc12345");
         change.findViewById(R.id.btnpreservation).performClick();
-        settle(2);
+        settle(20);
         assertEquals("修改成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("abc12345", member("agent").get("M_PASSWORD").getAsString());
     }
@@ -219,11 +170,11 @@ public class OldAdminJobsTest {
         Activity hub = profileHub();
         hub.findViewById(R.id.btnindividualinformation).performClick();
         Activity info = open(next(2));
-        settle(2);
+        settle(20);
         assertEquals("李娜", text(info, R.id.true_name_text));
         type(info, R.id.qq_number_text, "8888888");
         info.findViewById(R.id.bar_right_top_btn).performClick();
-        settle(2);
+        settle(20);
         assertEquals("8888888", member("agent").get("M_QQ").getAsString());
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
     }
@@ -232,11 +183,11 @@ public class OldAdminJobsTest {
     public void theCompanysEditedPhoneIsSaved() throws Exception {
         Activity company = fromMeTab(R.id.travel_agency_name);
         assertTrue(company instanceof CompanyInformationActivity);
-        settle(2);
+        settle(20);
         assertEquals("大连海风旅行社", text(company, R.id.gongsiname));
         type(company, R.id.zuoji, "0411-86666666");
         company.findViewById(R.id.bar_right_top_btn).performClick();
-        settle(2);
+        settle(20);
         JsonObject c = BackendServer.table("companies").stream().filter(x -> x.get("C_Id").getAsString().equals("2")).findFirst().get();
         assertEquals("0411-86666666", c.get("C_Tel").getAsString());
     }
@@ -252,7 +203,7 @@ public class OldAdminJobsTest {
             Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(hub).receiveResult(pick, SelectPicActivity.TAKE_PICTURE, new Intent().putExtra("photo_path", photo.getPath()));
-        settle(3);
+        settle(30);
         assertTrue(member("agent").get("M_PIC").getAsString().startsWith("upload/img/"));
     }
 }

@@ -1,20 +1,18 @@
 package com.selrorex.compare.ui;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.hotelOrder.HotelOrderViewModel;
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.scenicOrder.ScenicOrderViewModel;
@@ -35,22 +33,15 @@ import com.selrorex.compare.wxapi.WXPayEntryActivity;
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-
-import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * The hotel, scenic-spot and payment jobs, run against the server replacement as the signed-in
@@ -59,50 +50,9 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HotelPayJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void login() {
-        BackendServer.reset();
-        AppApplication.setData("login_M_ID", "2");
-        AppApplication.setData("login_C_ID", "2");
-        AppApplication.setData("login_M_USERNAME", "agent");
-        AppApplication.setData("login_C_Type", "1");
-        AppApplication.setData("login_S_Id", "2");
-    }
-
-    /** Lets the network threads answer and the main looper deliver the replies. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static Activity start(Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    private static Activity page(String fragment, String... args) throws Exception {
-        Bundle bundle = new Bundle();
-        for (int i = 0; i < args.length; i += 2) {
-            bundle.putString(args[i], args[i + 1]);
-        }
-        return start(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", "com.selrorex.compare.ui.attractionsHotel." + fragment).putExtra("bundle", bundle));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T viewModel(Activity activity) throws Exception {
-        boolean container = activity instanceof ContainerActivity;
-        java.lang.reflect.Field field = (container ? BaseFragment.class : BaseActivity.class).getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (T) field.get(container ? ((ContainerActivity) activity).getSupportFragmentManager().getFragments().get(0) : activity);
+    public void login() throws Exception {
+        agencyLogin();
     }
 
     private static <T extends View> List<T> views(View root, Class<T> type, List<T> found) {
@@ -130,14 +80,14 @@ public class HotelPayJobsTest {
 
     @Test
     public void aHotelSearchByNameListsTheSeededHotel() throws Exception {
-        HotelSearchResultsViewModel hotels = viewModel(page("searchResults.hotelSearchResults.HotelSearchResultsFragment", "searchName", "海景"));
+        HotelSearchResultsViewModel hotels = viewModel(page("attractionsHotel.searchResults.hotelSearchResults.HotelSearchResultsFragment", "searchName", "海景"));
         assertEquals(1, hotels.items.size());
         assertEquals("大连海景大酒店", hotels.items.get(0).titleStr.get());
     }
 
     @Test
     public void aScenicSearchByRegionListsItsSpots() throws Exception {
-        Activity search = page("searchResults.scenicSearchResults.ScenicSearchResultsFragment", "searchName", "");
+        Activity search = page("attractionsHotel.searchResults.scenicSearchResults.ScenicSearchResultsFragment", "searchName", "");
         ScenicSearchResultsViewModel spots = viewModel(search);
         assertEquals(2, spots.items.size());
         spots.todayReservation.execute();
@@ -154,7 +104,7 @@ public class HotelPayJobsTest {
 
     @Test
     public void bookingARoomForTwoNightsCreatesAnOrderPricedSettlementTimesNights() throws Exception {
-        Activity room = page("webDetails.hotelWebDetails.HotelWebDetailsFragment", "HP_Id", "HP12", "HP_ParentID", "H1", "hotelTitle", "大连海景大酒店");
+        Activity room = page("attractionsHotel.webDetails.hotelWebDetails.HotelWebDetailsFragment", "HP_Id", "HP12", "HP_ParentID", "H1", "hotelTitle", "大连海景大酒店");
         HotelWebDetailsViewModel roomPage = viewModel(room);
         assertEquals("计调", roomPage.getPhoneOneArray().get(1));
         assertEquals("13900000003", roomPage.getPhoneTwoArray().get(1).get(0));
@@ -170,7 +120,7 @@ public class HotelPayJobsTest {
         booking.getReserveOnClick().execute();
         settle();
 
-        JsonObject stored = BackendServer.table("orders").get(BackendServer.table("orders").size() - 1);
+        JsonObject stored = lastOrder();
         assertEquals("HP12", stored.get("HP_Id").getAsString());
         assertEquals("1720", stored.get("Or_PirceCount").getAsString());
         assertTrue(order.isFinishing());
@@ -178,7 +128,7 @@ public class HotelPayJobsTest {
 
     @Test
     public void editingAHotelOrdersGuestSavesIt() throws Exception {
-        Activity edit = page("scenicHotelOrder.hotelOrder.HotelOrderFragment", "orderState", "0", "orderId", order("2", "2").get("Or_Id").getAsString());
+        Activity edit = page("attractionsHotel.scenicHotelOrder.hotelOrder.HotelOrderFragment", "orderState", "0", "orderId", order("2", "2").get("Or_Id").getAsString());
         HotelOrderViewModel booking = viewModel(edit);
         assertEquals("赵六", booking.getName().get());
         booking.getUserInfoClick().execute();
@@ -198,7 +148,7 @@ public class HotelPayJobsTest {
     @Test
     public void aTicketOrderPaidPartlyByBalanceGoesToTheCashierAndStaysUnpaid() throws Exception {
         BackendServer.table("members").get(1).addProperty("Balance", "100");
-        Activity ticket = page("webDetails.scenicWebDetails.ScenicWebDetailsFragment", "SS_Id", "SS11", "SS_ParentID", "S1", "scenicTitle", "老虎滩海洋公园");
+        Activity ticket = page("attractionsHotel.webDetails.scenicWebDetails.ScenicWebDetailsFragment", "SS_Id", "SS11", "SS_ParentID", "S1", "scenicTitle", "老虎滩海洋公园");
         com.selrorex.compare.ui.attractionsHotel.webDetails.scenicWebDetails.ScenicWebDetailsViewModel page = viewModel(ticket);
         page.getReserveOnClick().execute();
         ScenicOrderViewModel booking = viewModel(start(shadowOf(ticket).getNextStartedActivity()));
@@ -207,9 +157,9 @@ public class HotelPayJobsTest {
         booking.getScenicOrderInfo().setOr_SCount("2");
         booking.submitOrder();
         settle();
-        JsonObject stored = BackendServer.table("orders").get(BackendServer.table("orders").size() - 1);
+        JsonObject stored = lastOrder();
 
-        Activity settlement = page("settlementDetail.scenicSettlementDetail.ScenicSettlementDetailFragment",
+        Activity settlement = page("attractionsHotel.settlementDetail.scenicSettlementDetail.ScenicSettlementDetailFragment",
                 "orderState", "01", "orderId", stored.get("Or_Id").getAsString());
         ScenicSettlementDetailViewModel pay = viewModel(settlement);
         pay.getDizhiYuEClickCommand().execute();
@@ -228,7 +178,7 @@ public class HotelPayJobsTest {
     public void payingALineOrderFullyWithACouponAndBalanceSettlesIt() throws Exception {
         BackendServer.table("members").get(1).addProperty("Balance", "20000");
         JsonObject line = order("1", "2");
-        Activity stat = start(new Intent(RuntimeEnvironment.getApplication(), PaymentStatActivity.class).putExtra("orderId", line.get("Or_Id").getAsString()));
+        Activity stat = start(PaymentStatActivity.class, "orderId", line.get("Or_Id").getAsString());
         PaymentStatViewModel pay = viewModel(stat);
         pay.dizhiClickCommand.execute();
         Intent toCoupons = shadowOf(stat).getNextStartedActivityForResult().intent;
@@ -251,7 +201,7 @@ public class HotelPayJobsTest {
     @Test
     public void payingThroughAChannelLeavesTheOrderUnpaidAndSaysSo() throws Exception {
         JsonObject line = order("1", "2");
-        Activity stat = start(new Intent(RuntimeEnvironment.getApplication(), PaymentStatActivity.class).putExtra("orderId", line.get("Or_Id").getAsString()));
+        Activity stat = start(PaymentStatActivity.class, "orderId", line.get("Or_Id").getAsString());
         ((PaymentStatViewModel) viewModel(stat)).toCounterClickCommand.execute();
         settle();
         Activity counter = start(shadowOf(stat).getNextStartedActivityForResult().intent);
@@ -262,13 +212,13 @@ public class HotelPayJobsTest {
         assertEquals("您未安装微信!", ShadowToast.getTextOfLatestToast());
         assertEquals("02", line.get("Bo_DealState").getAsString());
 
-        start(new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class));
+        start(WXPayEntryActivity.class);
         assertEquals("支付失败！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 
     @Test
     public void aCouponsUsableLinesPageListsTheLinesItAppliesTo() throws Exception {
-        Activity coupons = start(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("mId", "2"));
+        Activity coupons = start(CouponActivity.class, "mId", "2");
         CouponViewModel list = viewModel(coupons);
         list.observableList.get(0).itemOnClick.execute();
         UsableCouponLineViewModel lines = viewModel(start(shadowOf(coupons).getNextStartedActivity()));

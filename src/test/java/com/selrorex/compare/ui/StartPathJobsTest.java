@@ -1,5 +1,6 @@
 package com.selrorex.compare.ui;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,7 +33,6 @@ import com.tmall.ultraviewpager.UltraViewPager;
 import com.selrorex.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,8 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -55,28 +53,10 @@ public class StartPathJobsTest {
 
     private SharedPreferencesUtil prefs;
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void reset() {
-        BackendServer.reset();
+    public void reset() throws Exception {
+        freshServer();
         prefs = new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-    }
-
-    /** Lets the network threads answer and the main looper run until the app starts a screen, or the time is up. */
-    private static Intent next(int seconds) throws InterruptedException {
-        for (int i = 0; i <= seconds * 10; i++) {
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null) {
-                return started;
-            }
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return null;
     }
 
     private static String screen(Intent intent) {

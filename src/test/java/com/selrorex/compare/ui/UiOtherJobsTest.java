@@ -1,5 +1,6 @@
 package com.selrorex.compare.ui;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.createJson.ScenicHotelOrderMsgBuilder;
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.hotelOrder.HotelOrderViewModel;
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.scenicOrder.ScenicOrderViewModel;
@@ -32,23 +31,16 @@ import com.selrorex.compare.ui.payment.coupon.PaymentCouponViewModel;
 import com.selrorex.compare.ui.payment.success.PaymentSuccessActivity;
 import com.selrorex.compare.ui.search.SearchMainActivity;
 import com.selrorex.compare.ui.search.SearchViewModel;
-import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.HashMap;
-import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
@@ -58,76 +50,14 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class UiOtherJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void login() {
-        BackendServer.reset();
-        AppApplication.setData("login_M_ID", "2");
-        AppApplication.setData("login_C_ID", "2");
-        AppApplication.setData("login_M_USERNAME", "agent");
-        AppApplication.setData("login_C_Type", "1");
-        AppApplication.setData("login_S_Id", "2");
-    }
-
-    /** Lets the network threads answer and the main looper deliver the replies. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static Activity start(Class<? extends Activity> cls, Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    private static Activity start(Class<? extends Activity> cls, Bundle extras) throws Exception {
-        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras));
-    }
-
-    private static Activity page(String fragment, Bundle args) throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("fragment", "com.selrorex.compare.ui." + fragment);
-        extras.putBundle("bundle", args);
-        return start(ContainerActivity.class, extras);
-    }
-
-    private static Bundle extras(String... keysAndValues) {
-        Bundle bundle = new Bundle();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            bundle.putString(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return bundle;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T viewModel(Activity activity) throws Exception {
-        java.lang.reflect.Field field;
-        Object owner = activity;
-        if (activity instanceof ContainerActivity) {
-            owner = ((ContainerActivity) activity).getSupportFragmentManager().getFragments().get(0);
-            field = BaseFragment.class.getDeclaredField("viewModel");
-        } else {
-            field = BaseActivity.class.getDeclaredField("viewModel");
-        }
-        field.setAccessible(true);
-        return (T) field.get(owner);
-    }
-
-    private static JsonObject lastOrder() {
-        List<JsonObject> orders = BackendServer.table("orders");
-        return orders.get(orders.size() - 1);
+    public void login() throws Exception {
+        agencyLogin();
     }
 
     @Test
     public void reservingALineOpensTheDatePageAndThenTheOrderWithTheChosenTravellers() throws Exception {
-        Activity detail = start(LineDetailsActivity.class, extras("L_Id", "BL0001", "Z_Id", "Z001"));
+        Activity detail = start(LineDetailsActivity.class, "L_Id", "BL0001", "Z_Id", "Z001");
         ((LineDetailsViewModel) viewModel(detail)).reserveOnClick.execute();
         settle();
         Intent toDates = shadowOf(detail).getNextStartedActivity();
@@ -148,7 +78,7 @@ public class UiOtherJobsTest {
     @Test
     public void aTicketReservedFromTheTicketPageIsStoredForTheGuest() throws Exception {
         Activity ticket = page("attractionsHotel.webDetails.scenicWebDetails.ScenicWebDetailsFragment",
-                extras("SS_Id", "SS11", "SS_ParentID", "S1", "scenicTitle", "老虎滩海洋公园"));
+                "SS_Id", "SS11", "SS_ParentID", "S1", "scenicTitle", "老虎滩海洋公园");
         ((ScenicWebDetailsViewModel) viewModel(ticket)).getReserveOnClick().execute();
         Activity order = start(ContainerActivity.class, shadowOf(ticket).getNextStartedActivity());
         ScenicOrderViewModel orderViewModel = viewModel(order);
@@ -168,7 +98,7 @@ public class UiOtherJobsTest {
     @Test
     public void aHotelStayPaidWholeByBalanceIsSettledWithoutTheCashier() throws Exception {
         Activity room = page("attractionsHotel.webDetails.hotelWebDetails.HotelWebDetailsFragment",
-                extras("HP_Id", "HP11", "HP_ParentID", "H1", "hotelTitle", "大连海景大酒店"));
+                "HP_Id", "HP11", "HP_ParentID", "H1", "hotelTitle", "大连海景大酒店");
         Bundle args = new Bundle();
         args.putSerializable("hotelDetails", ((HotelWebDetailsViewModel) viewModel(room)).getHotelDetailsBean());
         Activity order = page("attractionsHotel.scenicHotelOrder.hotelOrder.HotelOrderFragment", args);
@@ -185,7 +115,7 @@ public class UiOtherJobsTest {
         String orderId = lastOrder().get("Or_Id").getAsString();
 
         Activity settlement = page("attractionsHotel.settlementDetail.hotelSettlementDetail.HotelSettlementDetailFragment",
-                extras("orderState", "01", "orderId", orderId));
+                "orderState", "01", "orderId", orderId);
         HotelSettlementDetailViewModel pay = viewModel(settlement);
         assertEquals("1360", pay.getTicketsCost().get());
         pay.getDizhiYuEClickCommand().execute();
@@ -199,8 +129,8 @@ public class UiOtherJobsTest {
 
     @Test
     public void theCouponPickerReturnsTheCheckedCouponAndRefusesMoreThanTheTravellers() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentCouponActivity.class)
-                .putExtras(extras("mId", "2", "orderId", "", "zId", "Z001", "couponIds", "")).putExtra("memberCount", 0);
+        Intent intent = intent(PaymentCouponActivity.class, "mId", "2", "orderId", "", "zId", "Z001", "couponIds", "")
+                .putExtra("memberCount", 0);
         Activity picker = start(PaymentCouponActivity.class, intent);
         PaymentCouponViewModel coupons = viewModel(picker);
         coupons.observableList.get(0).itemOnClick.execute();
@@ -216,7 +146,7 @@ public class UiOtherJobsTest {
 
     @Test
     public void searchingALineTitleListsItAndOpensItsDetail() throws Exception {
-        Activity search = start(SearchMainActivity.class, extras("titleFiled", "日本"));
+        Activity search = start(SearchMainActivity.class, "titleFiled", "日本");
         SearchViewModel lines = viewModel(search);
         assertEquals(1, lines.observableList.size());
         lines.observableList.get(0).itemOnClick.execute();
@@ -225,7 +155,7 @@ public class UiOtherJobsTest {
 
     @Test
     public void theNewsTabListsTheNewsMessages() throws Exception {
-        Activity messages = start(MessageActivity.class, new Bundle());
+        Activity messages = start(MessageActivity.class);
         MessageViewModel list = viewModel(messages);
         list.newsMsgBtnClick.execute();
         settle();
@@ -234,7 +164,7 @@ public class UiOtherJobsTest {
 
     @Test
     public void anOpenCourseOpensThePlayerWithItsVideo() throws Exception {
-        Activity courses = page("main.fragment.my.onlineVideo.main.OnlineVideoFragment", new Bundle());
+        Activity courses = page("main.fragment.my.onlineVideo.main.OnlineVideoFragment");
         ((OnlineVideoViewModel) viewModel(courses)).getItems().get(0).getItemOnClick().execute();
         settle();
         Intent toPlayer = shadowOf(courses).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.selrorex.compare.ui.admin;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.ui.main.fragment.my.onlineVideo.main.OnlineVideoFragment;
 import com.selrorex.compare.ui.main.fragment.my.onlineVideo.main.OnlineVideoItemViewModel;
@@ -27,7 +26,6 @@ import com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.OnlinePlayViewM
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
@@ -49,38 +45,9 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SupplierVideoJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void reset() {
-        BackendServer.reset();
-    }
-
-    private static void logIn(String mId, String user, String cType) {
-        AppApplication.setData("login_M_ID", mId);
-        AppApplication.setData("login_M_USERNAME", user);
-        AppApplication.setData("login_C_Type", cType);
-    }
-
-    /** Lets the network threads answer and the main looper deliver the replies. */
-    private static void settle(int tenths) throws InterruptedException {
-        for (int i = 0; i < tenths; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The view model of a page (a fragment of the program's base, or an activity of it). */
-    @SuppressWarnings("unchecked")
-    private static <T> T viewModel(Object page) throws Exception {
-        java.lang.reflect.Field field = (page instanceof BaseFragment ? BaseFragment.class : BaseActivity.class)
-                .getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (T) field.get(page);
+    public void reset() throws Exception {
+        freshServer();
     }
 
     private static List<String> titles(OnlineVideoViewModel list) {
@@ -168,7 +135,7 @@ public class SupplierVideoJobsTest {
         ContainerActivity courses = Robolectric.buildActivity(ContainerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtras(extras)).setup().get();
         settle(15);
-        OnlineVideoViewModel list = viewModel(courses.getSupportFragmentManager().getFragments().get(0));
+        OnlineVideoViewModel list = viewModel(courses);
         assertEquals(List.of("日本线路产品讲解", "云南线路培训"), titles(list));
         list.getItems().get(1).getItemOnClick().execute();
         settle(1);

@@ -1,45 +1,34 @@
 package com.selrorex.compare.ui.main.activity;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.ui.main.fragment.destination.DestinationFragment;
 import com.selrorex.compare.ui.main.fragment.my.MyMainFragment;
 import com.selrorex.compare.ui.main.fragment.order.list.OrderFragment;
 import com.selrorex.compare.ui.main.fragment.shop.ShopFragment;
 import com.selrorex.compare.utils.ActivityUtil;
-import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Before
     public void logInAsAgency() throws Exception {
-        BackendServer.startLocal();
-        BackendServer.reset();
-        AppApplication.setData("login_M_ID", "2");
-        AppApplication.setData("login_C_ID", "2");
-        AppApplication.setData("login_S_Id", "2");
-        AppApplication.setData("login_C_Type", "1");
-        AppApplication.setData("login_M_USERNAME", "agent");
+        agencyLogin();
     }
 
     private static Fragment settleAndGetShown(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        settle(20);
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
                 return f;

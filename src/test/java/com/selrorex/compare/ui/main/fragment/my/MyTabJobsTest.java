@@ -1,20 +1,16 @@
 package com.selrorex.compare.ui.main.fragment.my;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
-import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.model.repository.http.data.response.AddressResponse;
 import com.selrorex.compare.ui.favorite.FavoriteActivity;
@@ -29,18 +25,14 @@ import com.selrorex.compare.ui.message.MessageViewModel;
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
@@ -50,55 +42,9 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MyTabJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void login() {
-        BackendServer.reset();
-        AppApplication.setData("login_M_ID", "2");
-        AppApplication.setData("login_C_ID", "2");
-        AppApplication.setData("login_M_USERNAME", "agent");
-        AppApplication.setData("login_C_Type", "1");
-        AppApplication.setData("login_S_Id", "2");
-    }
-
-    /** Lets the network threads answer and the main looper deliver the replies. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static Activity start(Class<? extends Activity> cls, Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    private static Activity start(Class<? extends Activity> cls) throws Exception {
-        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
-    }
-
-    private static Activity page(String fragment) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", "com.selrorex.compare.ui." + fragment);
-        return start(ContainerActivity.class, intent);
-    }
-
-    private static Fragment fragment(Activity activity) {
-        return ((ContainerActivity) activity).getSupportFragmentManager().getFragments().get(0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T viewModel(Object owner) throws Exception {
-        java.lang.reflect.Field field = owner instanceof Fragment
-                ? BaseFragment.class.getDeclaredField("viewModel") : BaseActivity.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (T) field.get(owner);
+    public void login() throws Exception {
+        agencyLogin();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -160,7 +106,7 @@ public class MyTabJobsTest {
         type(edit, R.id.tv_phone_number_shop, "13800000009");
         type(edit, R.id.tv_city_shop, "辽宁省 大连市 中山区");
         type(edit, R.id.et_address_text_shop, "人民路1号");
-        ((ShopAddressEditViewModel) viewModel(fragment(edit))).saveOnClick.execute();
+        ((ShopAddressEditViewModel) viewModel(edit)).saveOnClick.execute();
         settle();
         List<JsonObject> addresses = BackendServer.table("addresses");
         assertEquals(2, addresses.size());

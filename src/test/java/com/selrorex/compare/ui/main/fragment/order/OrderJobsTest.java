@@ -1,5 +1,6 @@
 package com.selrorex.compare.ui.main.fragment.order;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.ui.main.activity.MainActivity;
 import com.selrorex.compare.ui.main.fragment.order.detail.MemberInfoItemViewModel;
@@ -30,60 +28,29 @@ import com.selrorex.compare.utils.ActivityUtil;
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.BaseFragment;
-
 /** The order tab's jobs (list, filters, cancel, sign-up, travellers, invoice, export) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void login() {
-        BackendServer.reset();
-        AppApplication.setData("login_M_ID", "2");
-        AppApplication.setData("login_C_ID", "2");
-        AppApplication.setData("login_M_TYPE", "0");
-        AppApplication.setData("login_M_USERNAME", "agent");
-        AppApplication.setData("login_C_Type", "1");
-        AppApplication.setData("login_S_Id", "2");
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, Class<?> declaring, String name) throws Exception {
-        java.lang.reflect.Field f = declaring.getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(owner);
+    public void login() throws Exception {
+        agencyLogin();
     }
 
     private static OrderListViewModel orderTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        MainActivity main = start(MainActivity.class);
         ActivityUtil.navToMainTab(2);
         settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderFragment) {
-                return field(f, BaseFragment.class, "viewModel");
+                return viewModel(f);
             }
         }
         throw new AssertionError("no order tab");
@@ -165,13 +132,10 @@ public class OrderJobsTest {
 
     @Test
     public void twoTravellersAddedToANewOrderAreSubmittedWithTheComputedTotal() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailFragment.class)
-                .putExtra("L_Id", "BL0012").putExtra("Z_CatType", "02").putExtra("Or_AdultCount", "0")
-                .putExtra("Or_ChildCount", "0").putExtra("Or_BabyCount", "0").putExtra("Or_PriceCount", "0")
-                .putExtra("R_Address", "R2").putExtra("R_Address_Name", "大连周水子机场").putExtra("shuttle_price", "50");
-        Activity screen = Robolectric.buildActivity(OrderDetailFragment.class, intent).setup().get();
-        settle();
-        OrderDetailViewModel detail = field(screen, BaseActivity.class, "viewModel");
+        Activity screen = start(OrderDetailFragment.class, "L_Id", "BL0012", "Z_CatType", "02", "Or_AdultCount", "0",
+                "Or_ChildCount", "0", "Or_BabyCount", "0", "Or_PriceCount", "0",
+                "R_Address", "R2", "R_Address_Name", "大连周水子机场", "shuttle_price", "50");
+        OrderDetailViewModel detail = viewModel(screen);
         addTraveller(detail, "张三", "210202198001011238");
         addTraveller(detail, "李四", "210202198505051241");
         assertEquals(2, detail.memberObservableList.size());
@@ -190,10 +154,8 @@ public class OrderJobsTest {
     @Test
     public void aTravellerOfASavedOrderIsDeletedOnTheServer() throws Exception {
         String id = order(0).get("Or_Id").getAsString();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailFragment.class).putExtra("or_Id", id);
-        Activity screen = Robolectric.buildActivity(OrderDetailFragment.class, intent).setup().get();
-        settle();
-        OrderDetailViewModel detail = field(screen, BaseActivity.class, "viewModel");
+        Activity screen = start(OrderDetailFragment.class, "or_Id", id);
+        OrderDetailViewModel detail = viewModel(screen);
         assertEquals(2, detail.memberObservableList.size());
         MemberInfoItemViewModel child = detail.memberObservableList.get(1);
         detail.deleteMember(child);
@@ -238,10 +200,7 @@ public class OrderJobsTest {
 
     @Test
     public void theExportShowsTheLinesPageForTheSignedInUser() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExportOrderActivity.class)
-                .putExtra("L_Id", "BL0001").putExtra("Title", "日本本州经典6日游");
-        Activity screen = Robolectric.buildActivity(ExportOrderActivity.class, intent).setup().get();
-        settle();
+        Activity screen = start(ExportOrderActivity.class, "L_Id", "BL0001", "Title", "日本本州经典6日游");
         String url = shadowOf((android.webkit.WebView) screen.findViewById(R.id.wv_content)).getLastLoadedUrl();
         assertTrue(url, url.contains("AD0002.aspx?L_Id=BL0001"));
         try (java.io.InputStream page = new java.net.URL(url).openStream()) {

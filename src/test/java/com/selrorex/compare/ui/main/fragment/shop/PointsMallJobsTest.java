@@ -1,5 +1,6 @@
 package com.selrorex.compare.ui.main.fragment.shop;
 
+import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -16,10 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.ui.main.activity.MainActivity;
-import com.selrorex.compare.ui.main.fragment.shop.shopDetail.ShopDetailFragment;
 import com.selrorex.compare.ui.main.fragment.shop.shopDetail.ShopDetailViewItemViewModel;
 import com.selrorex.compare.ui.main.fragment.shop.shopDetail.ShopDetailViewModel;
 import com.selrorex.compare.ui.main.fragment.shop.shopOrder.ShopOrderFragment;
@@ -28,20 +25,15 @@ import com.selrorex.compare.ui.main.fragment.shop.shopRedemptionSuccess.ShopRede
 import com.selrorex.server.BackendServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
@@ -51,55 +43,13 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class PointsMallJobsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        System.setProperty("server.url", BackendServer.startLocal());
-    }
-
     @Before
-    public void login() {
-        BackendServer.reset();
-        AppApplication.setData("login_M_ID", "2");
-        AppApplication.setData("login_C_ID", "2");
-        AppApplication.setData("login_M_USERNAME", "agent");
-        AppApplication.setData("login_C_Type", "1");
-        AppApplication.setData("login_S_Id", "2");
-    }
-
-    /** Lets the network threads answer and the main looper deliver the replies. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static Activity start(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T viewModel(Object owner) throws Exception {
-        java.lang.reflect.Field field = (owner instanceof Fragment ? BaseFragment.class : BaseActivity.class).getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (T) field.get(owner);
-    }
-
-    private static Activity giftDetail(String giftId) throws Exception {
-        Bundle args = new Bundle();
-        args.putString("giftId", giftId);
-        Bundle extras = new Bundle();
-        extras.putString("fragment", ShopDetailFragment.class.getCanonicalName());
-        extras.putBundle("bundle", args);
-        return start(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtras(extras));
+    public void login() throws Exception {
+        agencyLogin();
     }
 
     private static ShopDetailViewItemViewModel detailItem(Activity detail) throws Exception {
-        ShopDetailViewModel viewModel = viewModel(((ContainerActivity) detail).getSupportFragmentManager().getFragments().get(0));
+        ShopDetailViewModel viewModel = viewModel(detail);
         for (MultiItemViewModel item : viewModel.observableList) {
             if (ShopDetailViewModel.DETAIL.equals(item.getItemType())) {
                 return (ShopDetailViewItemViewModel) item;
@@ -115,12 +65,6 @@ public class PointsMallJobsTest {
             }
         }
         return null;
-    }
-
-    private static Activity giftOrder(String giftId, String title, String stock, String integral) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopOrderFragment.class)
-                .putExtra("id", giftId).putExtra("title", title).putExtra("stock", stock).putExtra("integral", integral);
-        return start(intent);
     }
 
     @Test
@@ -154,7 +98,7 @@ public class PointsMallJobsTest {
 
     @Test
     public void collectingAGiftShowsItCollectedAndInTheFavourites() throws Exception {
-        Activity detail = giftDetail("2");
+        Activity detail = page("main.fragment.shop.shopDetail.ShopDetailFragment", "giftId", "2");
         ShopDetailViewItemViewModel item = detailItem(detail);
         assertEquals("收藏", item.collect.get());
 
@@ -170,7 +114,7 @@ public class PointsMallJobsTest {
     @Test
     public void redeemingTwoOfAGiftTakesThePointsAndTheStock() throws Exception {
         int points = row("members", "M_ID", "2").get("M_INTEGRAL").getAsInt();
-        Activity detail = giftDetail("2");
+        Activity detail = page("main.fragment.shop.shopDetail.ShopDetailFragment", "giftId", "2");
         detailItem(detail).itemClickCommand.execute();
         settle();
         Activity order = start(shadowOf(detail).getNextStartedActivity());
@@ -192,7 +136,7 @@ public class PointsMallJobsTest {
 
     @Test
     public void redeemingBeyondThePointsIsRefusedByTheServer() throws Exception {
-        Activity order = giftOrder("1", "200元线路代金券", "50", "1000");
+        Activity order = start(ShopOrderFragment.class, "id", "1", "title", "200元线路代金券", "stock", "50", "integral", "1000");
         row("members", "M_ID", "2").addProperty("M_INTEGRAL", "500");
         ShopOrderViewModel viewModel = viewModel(order);
         viewModel.commitOnClickCommand.execute();
