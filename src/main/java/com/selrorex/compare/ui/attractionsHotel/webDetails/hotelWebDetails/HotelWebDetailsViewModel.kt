@@ -8,6 +8,7 @@ import com.selrorex.compare.model.repository.http.data.response.BaseResponse
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.bean.HotelDetailsBean
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.hotelDetailsList.adapter.HotelDetailsBannerAdapter
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.hotelOrder.HotelOrderFragment
+import com.selrorex.compare.ui.attractionsHotel.webDetails.fillPhonePicker
 
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -50,13 +51,7 @@ class HotelWebDetailsViewModel(application: Application, homeLineListRepository:
 
     /** Builds the banner from the room's pictures and the phone picker from the supplier's numbers. */
     fun initView() {
-        phoneOneArray.clear()
-        phoneTwoArray.clear()
-        for (phone in (hotelDetailsBean?.cQianContactFormat ?: "").split(";").filter { it.isNotEmpty() }) {
-            // "前台：024-23456789" is shown as the contact "前台" with its number.
-            phoneOneArray.add(phone.split("：").first())
-            phoneTwoArray.add(listOf(phone.split("：").last()))
-        }
+        fillPhonePicker(hotelDetailsBean?.cQianContactFormat, phoneOneArray, phoneTwoArray)
         val pictures = hotelDetailsBean?.showBannerImg ?: ""
         hotelDetailsBannerAdapter = HotelDetailsBannerAdapter(pictures.split(";").filter { it.isNotEmpty() })
         uc.event.value = "banner"

@@ -14,6 +14,7 @@ import com.selrorex.compare.model.repository.http.data.response.BaseResponse
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.bean.ScenicDetailsBean
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelDetails.scenicDetailsList.adapter.ScenicDetailsBannerAdapter
 import com.selrorex.compare.ui.attractionsHotel.scenicHotelOrder.scenicOrder.ScenicOrderFragment
+import com.selrorex.compare.ui.attractionsHotel.webDetails.fillPhonePicker
 import com.selrorex.compare.utils.ShareUtil
 import com.selrorex.compare.utils.StringUtils
 
@@ -97,13 +98,7 @@ class ScenicWebDetailsViewModel(application: Application, homeLineListRepository
         linePrice.set(scenicDetailsBean.ssRackRate)
         settlePrice.set(scenicDetailsBean.ssSettlementPrice)
         lineIntegral.set("积分" + scenicDetailsBean.ssIntegralTicket + "/张")
-        phoneOneArray.clear()
-        phoneTwoArray.clear()
-        for (phone in (scenicDetailsBean.cQianContactFormat ?: "").split(";").filter { it.isNotEmpty() }) {
-            // "前台：024-23456789" is shown as the contact "前台" with its number.
-            phoneOneArray.add(phone.split("：").first())
-            phoneTwoArray.add(listOf(phone.split("：").last()))
-        }
+        fillPhonePicker(scenicDetailsBean.cQianContactFormat, phoneOneArray, phoneTwoArray)
         val pictures = scenicDetailsBean.showBannerImg ?: ""
         scenicWebDetailsBannerAdapter = ScenicDetailsBannerAdapter(pictures.split(";").filter { it.isNotEmpty() })
         uc.event.value = "banner"
