@@ -1,6 +1,5 @@
 package com.selrorex.compare.ui.main.fragment.destination;
 
-import android.Manifest;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -10,25 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import com.google.zxing.Result;
 import com.selrorex.compare.R;
 import com.selrorex.compare.databinding.FragmentDestinationBinding;
 import com.selrorex.compare.model.ModelFactory;
 import com.selrorex.compare.model.repository.http.data.response.ColumnTypeResponse;
 import com.selrorex.compare.ui.main.activity.MainActivity;
 import com.selrorex.compare.ui.main.fragment.home.city.CitySitePopupWindowActivity;
+import com.selrorex.compare.utils.ScanUtil;
 import com.selrorex.compare.widget.PopupLoading;
-import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.vondear.rxfeature.activity.ActivityScanerCode;
-import com.vondear.rxfeature.module.scaner.OnRxScanerListener;
-import com.vondear.rxtool.RxActivityTool;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
-import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -81,47 +75,12 @@ public class DestinationFragment extends BaseFragment<FragmentDestinationBinding
             Drawable drawable = binding.homeSearch.getCompoundDrawables()[2];
             if (event.getAction() == MotionEvent.ACTION_UP && drawable != null
                     && event.getX() >= v.getWidth() - v.getPaddingRight() - drawable.getBounds().width()) {
-                requestCameraPermissions();
+                ScanUtil.requestCameraPermissions(this, viewModel::initSaoJieMaData);
                 return true;
             }
             return false;
         });
         viewModel.initData();
-    }
-
-    private void requestCameraPermissions() {
-        new RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(granted -> {
-                    if (granted) {
-                        scanQR();
-                    } else {
-                        ToastUtils.showShort("权限被拒绝");
-                    }
-                });
-    }
-
-    /**
-     * 扫码: 比来比去二维码 ("UD0001") 问号后的内容交给 initSaoJieMaData
-     */
-    private void scanQR() {
-        startActivity(ActivityScanerCode.class);
-        ActivityScanerCode.setScanerListener(new OnRxScanerListener() {
-            @Override
-            public void onSuccess(String type, Result result) {
-                String str = result.toString();
-                if (str.contains("UD0001")) {
-                    viewModel.initSaoJieMaData(str.substring(str.indexOf("?") + 1));
-                } else {
-                    ToastUtils.showShort("请扫描比来比去二维码");
-                }
-                RxActivityTool.finishActivity();
-            }
-
-            @Override
-            public void onFail(String type, String message) {
-                ToastUtils.showShort(message);
-            }
-        });
     }
 
     @Override

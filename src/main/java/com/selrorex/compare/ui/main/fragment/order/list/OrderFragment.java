@@ -1,6 +1,5 @@
 package com.selrorex.compare.ui.main.fragment.order.list;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -20,11 +19,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.google.zxing.Result;
-import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.vondear.rxfeature.activity.ActivityScanerCode;
-import com.vondear.rxfeature.module.scaner.OnRxScanerListener;
-import com.vondear.rxtool.RxActivityTool;
 import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.databinding.FragmentOrderListBinding;
@@ -38,17 +32,15 @@ import com.selrorex.compare.ui.main.fragment.my.fillorders.FillOrdersViewModel;
 import com.selrorex.compare.ui.main.fragment.order.invoice.InvoicePopup;
 import com.selrorex.compare.ui.payment.stat.PaymentStatActivity;
 import com.selrorex.compare.utils.MyBDAbstractLocationListener;
+import com.selrorex.compare.utils.ScanUtil;
 import com.selrorex.compare.widget.PopupLoading;
 import com.selrorex.compare.widget.PromptPopup;
-
-import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.KLog;
-import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.SimpleAnimationUtils;
@@ -255,7 +247,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderListBinding, OrderL
                             - drawable.getBounds().width()
                             && event.getX() <= edit.getWidth()
                             - edit.getPaddingRight()) {
-                        requestCameraPermissions();
+                        ScanUtil.requestCameraPermissions(OrderFragment.this, viewModel::initSaoJieMaData);
                         // Consuming the up event keeps a tap on the icon from being handled as a
                         // normal tap in the text field.
                         return true;
@@ -487,60 +479,6 @@ public class OrderFragment extends BaseFragment<FragmentOrderListBinding, OrderL
                 startActivityForResult(intent, requestCode);
             }
         });
-    }
-
-    private void requestCameraPermissions() {
-        RxPermissions permissions = new RxPermissions(this);
-        // Scanning starts only if both permissions are granted; RxPermissions emits true only when
-        // every requested permission is granted.
-        permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new Consumer<Boolean>() {
-                    @Override
-                    public void accept(Boolean aBoolean) throws Exception {
-                        if (aBoolean) {
-                            scanQR();
-                        } else {
-                            ToastUtils.showShort("权限被拒绝");
-                        }
-                    }
-                });
-    }
-
-
-
-    private void scanQR() {
-        startActivity(ActivityScanerCode.class);
-        // The scanner reports through a static listener, which is set right after the scanner
-        // activity is started.
-        ActivityScanerCode.setScanerListener(new OnRxScanerListener() {
-            @Override
-            public void onSuccess(String type, Result result) {
-                KLog.v("type: " + type + ", result: " + result);
-                String str= result.toString();
-                // Only codes containing "UD0001" are accepted, and the text after the first "?"
-                // goes to the view model, e.g. "abc/UD0001?k=v" gives "k=v". With no "?", indexOf
-                // returns -1 and the whole text is passed.
-                if (str.contains("UD0001")){
-                    int position=result.toString().indexOf("?");
-                    String saoResult=result.toString().substring(position+1,str.length());
-                    viewModel.initSaoJieMaData(saoResult);
-                    KLog.v(saoResult);
-                    // The scanner screen is closed both on an accepted code and on a wrong one.
-                    RxActivityTool.finishActivity();
-                }else {
-                    ToastUtils.showShort("请扫描比来比去二维码");
-                    RxActivityTool.finishActivity();
-                }
-            }
-
-            @Override
-            public void onFail(String type, String message) {
-                // On failure only a toast is shown; the scanner screen is not finished here.
-                ToastUtils.showShort(message);
-                KLog.v("onFail: type " + type + ", onFail: message " + message);
-            }
-        });
-
     }
 
     @Override
