@@ -165,11 +165,14 @@ public class StartPathJobsTest {
     }
 
     @Test
-    public void unroutedCompanyTypeIsRefused() throws Exception {
+    public void unroutedCompanyTypeIsRefusedAndTheAgencyCanSignInAfter() throws Exception {
         Activity activity = login("admin", "admin123");
         assertNull(next(3));
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        Activity again = login("agent", "123456");
+        assertEquals(View.VISIBLE, again.findViewById(R.id.layout).getVisibility());
+        assertEquals(MainActivity.class.getName(), screen(next(5)));
     }
 
     @Test
@@ -199,17 +202,23 @@ public class StartPathJobsTest {
     }
 
     @Test
-    public void logoutLandsOnLoginWithTheStoredLoginCleared() throws Exception {
-        storeLogin("2");
+    public void logoutLandsOnLoginWithTheStoredLoginClearedAndTheTabsClosed() throws Exception {
+        storeLogin("1");
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent home = next(15);
-        assertEquals(SupplierAdmin.class.getName(), screen(home));
-        SupplierAdmin admin = Robolectric.buildActivity(SupplierAdmin.class, home).setup().get();
-        admin.getNavigationController().setSelect(1);
+        assertEquals(MainActivity.class.getName(), screen(home));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        main.setSelect(MainActivity.TAB_MY);
         shadowOf(Looper.getMainLooper()).idle();
-        admin.findViewById(R.id.bn_exit_my_setting).performClick();
+        main.findViewById(R.id.iv_photo).performClick();
+        Activity setting = start(next(1));
+        setting.findViewById(R.id.bn_exit_my_setting).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok).performClick();
-        assertEquals(LoginActivity.class.getName(), screen(next(1)));
+        Intent login = next(1);
+        assertEquals(LoginActivity.class.getName(), screen(login));
         assertFalse(prefs.getBoolean("isLoginFrist"));
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
     }
 }

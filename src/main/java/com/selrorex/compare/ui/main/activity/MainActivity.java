@@ -1,5 +1,9 @@
 package com.selrorex.compare.ui.main.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -41,6 +45,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private long clickTime = 0;
     private final Fragment[] tabFragments = new Fragment[4];
     private final List<Fragment> mFragments = new ArrayList<>();
+    //登录页发出的 关闭所有Activity 广播 (退出登录时)
+    private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            finish();
+        }
+    };
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -81,6 +92,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             }
         });
         showTab(TAB_DESTINATION);
+        registerReceiver(exitReceiver, new IntentFilter("blbq_exit_app"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(exitReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -346,6 +346,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 					break;
 				default:
 					ToastUtils.showShort("登录失败");
+					sharePre.setBoolean("isLoginFrist", false);
+					layouShow();
 					break;
 			}
 		}
