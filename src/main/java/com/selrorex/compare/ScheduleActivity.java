@@ -1222,6 +1222,10 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 		// 存放原价
 		setBundle("chrjia", renjia);
 		setBundle("ertjia", errjia);
+		setBundle("price_c", renjia);
+		setBundle("price_x", errjia);
+		setBundle("price_cm", renjia_mm);
+		setBundle("price_xm", errjia_mm);
 		schedule_shengyu_tv.setText("(剩余 人数: " + shengyu + ")");
 	}
 

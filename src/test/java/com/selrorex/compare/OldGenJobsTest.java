@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.HashMap;
 
 /**
@@ -43,11 +46,11 @@ public class OldGenJobsTest {
         return adapter == null ? 0 : adapter.getCount();
     }
 
-    /** Opens the outbound tab of the line page and taps the area named. */
-    private static AreaActivity area(String name) throws Exception {
+    /** Opens the tab given of the line page and taps the area named. */
+    private static AreaActivity area(int tab, String name) throws Exception {
         LineListActivity hub = oldLogin("agent", "123456", LineListActivity.class);
         Fragment lines = hub.getSupportFragmentManager().getFragments().get(0);
-        lines.getView().findViewById(R.id.linelist_fragment_exit_ly).performClick();
+        lines.getView().findViewById(tab).performClick();
         settle();
         ListView list = lines.getView().findViewById(R.id.listview_hot_content);
         ListAdapter areas = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
@@ -76,7 +79,7 @@ public class OldGenJobsTest {
 
     @Test
     public void anAreasLineListPagesAndSorts() throws Exception {
-        AreaActivity lines = area("日韩");
+        AreaActivity lines = area(R.id.linelist_fragment_exit_ly, "日韩");
         XListView list = lines.findViewById(R.id.listview_area);
         assertEquals(6, rows(list));
         lines.onLoadMore();
@@ -90,13 +93,21 @@ public class OldGenJobsTest {
 
     @Test
     public void bookingADepartureForTwoAdultsStoresTheOrderWithItsPrice() throws Exception {
-        AreaActivity lines = area("日韩");
+        AreaActivity lines = area(R.id.linelist_fragment_exit_ly, "日韩");
         XListView list = lines.findViewById(R.id.listview_area);
         ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
         rows.getView(0, null, list).findViewById(R.id.area_listitem_ly).performClick();
         LineDetailsActivity detail = next(lines, LineDetailsActivity.class);
         detail.findViewById(R.id.linedetails_reserve_tv).performClick();
-        ScheduleActivity schedule = next(detail, ScheduleActivity.class);
+        book(next(detail, ScheduleActivity.class));
+        JsonObject order = lastOrder();
+        assertEquals("BL0031", order.get("L_Id").getAsString());
+        assertEquals("2", order.get("Or_AdultCount").getAsString());
+        assertEquals(5800, order.get("Or_PirceCount").getAsDouble(), 0.001);
+    }
+
+    /** Books the schedule's day for two adults and returns the booking form, sent. */
+    private static ReserveDetailsActivity book(ScheduleActivity schedule) throws Exception {
         ((EditText) schedule.findViewById(R.id.schedule_adult_ed)).setText("2");
         schedule.findViewById(R.id.schedule_next_tv).performClick();
         ReserveDetailsActivity form = next(schedule, ReserveDetailsActivity.class);
@@ -107,10 +118,34 @@ public class OldGenJobsTest {
         }
         form.findViewById(R.id.reserve_confim_tv).performClick();
         settle();
+        return form;
+    }
+
+    @Test
+    public void anotherDayPickedOnTheScheduleIsTheDayItsTotalCharges() throws Exception {
+        AreaActivity lines = area(R.id.linelist_fragment_domestic_ly, "西南");
+        XListView list = lines.findViewById(R.id.listview_area);
+        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        int row = 0;
+        while (!"BL0011".equals(((HashMap<?, ?>) rows.getItem(row)).get("L_Id"))) {
+            row++;
+        }
+        rows.getView(row, null, list).findViewById(R.id.area_listitem_ly).performClick();
+        LineDetailsActivity detail = next(lines, LineDetailsActivity.class);
+        detail.findViewById(R.id.linedetails_reserve_tv).performClick();
+        ScheduleActivity schedule = next(detail, ScheduleActivity.class);
+        LocalDate other = LocalDate.now().plusDays(45);
+        for (YearMonth m = YearMonth.from(LocalDate.now().plusDays(15)); m.isBefore(YearMonth.from(other)); m = m.plusMonths(1)) {
+            schedule.findViewById(R.id.schedule_btnNextMonth).performClick();
+            settle();
+        }
+        ((GridView) schedule.findViewById(R.id.gridview_calendar)).performItemClick(null, other.getDayOfMonth() - 1, 0);
+        settle();
+        ReserveDetailsActivity form = book(schedule);
         JsonObject order = lastOrder();
-        assertEquals("BL0031", order.get("L_Id").getAsString());
-        assertEquals("2", order.get("Or_AdultCount").getAsString());
-        assertEquals(5800, order.get("Or_PirceCount").getAsDouble(), 0.001);
+        assertEquals("BL0012", order.get("L_Id").getAsString());
+        assertEquals(order.get("Or_PirceCount").getAsDouble(),
+                Double.parseDouble(((TextView) form.findViewById(R.id.reserve_aggregateprice_tv)).getText().toString()), 0.001);
     }
 
     private static int points() {
