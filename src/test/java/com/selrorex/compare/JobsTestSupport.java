@@ -157,6 +157,19 @@ public final class JobsTestSupport {
         return orders.get(orders.size() - 1);
     }
 
+    /** Books as the older screens send a booking (the action and its Parms JSON); returns the new order, unconfirmed. */
+    public static JsonObject book(String action, String parms) {
+        com.selrorex.common.HttpSend.httpRequest(action, "Parms=" + parms);
+        return lastOrder();
+    }
+
+    /** A new order of the agency user on the line departure given, for the travellers given (JSON objects). */
+    public static JsonObject bookLine(String lineId, String travellers) {
+        return book("updateLineReserve", "{\"ParmsA\":{\"L_Id\":\"" + lineId + "\",\"M_Id\":\"2\",\"C_Id\":\"2\",\"L_JsRud\":\"R1\"},"
+                + "\"StringValueB\":{\"M_Name\":\"李娜\",\"Or_Mobile\":\"13900000002\",\"Or_Mode\":\"\",\"Or_Tel\":\"\",\"Or_Fax\":\"\",\"In_Id\":\"\"},"
+                + "\"StringValueBS\":[" + travellers + "]}");
+    }
+
     /** Signs in on the older generation's login screen and starts the screen it opens, which must be of the class given. */
     public static <T extends Activity> T oldLogin(String user, String password, Class<T> screen) throws Exception {
         LoginActivity login = start(LoginActivity.class, new Intent());

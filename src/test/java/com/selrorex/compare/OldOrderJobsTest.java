@@ -111,20 +111,24 @@ public class OldOrderJobsTest {
         throw new AssertionError("no order of " + lineId);
     }
 
+    /** A traveller of a new booking: the single-room flag set and a valid ID number. */
+    private static final String TRAVELLER = "{\"G_Name\":\"张三\",\"G_Sex\":\"1\",\"G_Type\":\"0\",\"G_Card\":\"210202198001011238\",\"G_DangFang\":\"1\"}";
+
     @Test
     public void cancellingWithAReasonCancelsTheOrderOnTheServer() throws Exception {
+        JsonObject booked = bookLine("BL0021", TRAVELLER);
         LineListActivity[] hub = new LineListActivity[1];
         Fragment orders = orders(hub);
-        row(orders, "日本").findViewById(R.id.order_listitem_fillin_tv_two).performClick();
+        row(orders, "丹东").findViewById(R.id.order_listitem_fillin_tv_two).performClick();
         Cancel_order_Activity cancel = next(hub[0], Cancel_order_Activity.class);
         cancel.findViewById(R.id.cancellationoforder).performClick();
         settle();
-        assertEquals("0", order("BL0001").get("Or_State").getAsString());
+        assertEquals("0", booked.get("Or_State").getAsString());
         ((EditText) cancel.findViewById(R.id.editcancelreason)).setText("客人行程有变");
         cancel.findViewById(R.id.cancellationoforder).performClick();
         settle();
-        assertEquals("2", order("BL0001").get("Or_State").getAsString());
-        assertEquals("客人行程有变", order("BL0001").get("Or_ClearMode").getAsString());
+        assertEquals("2", booked.get("Or_State").getAsString());
+        assertEquals("客人行程有变", booked.get("Or_ClearMode").getAsString());
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", shadowOf(cancel).getNextStartedActivity().getStringExtra("isAppoint"));
@@ -148,9 +152,10 @@ public class OldOrderJobsTest {
 
     @Test
     public void editingAGuestInTheOrderDetailSavesIt() throws Exception {
+        JsonObject booked = bookLine("BL0021", TRAVELLER);
         LineListActivity[] hub = new LineListActivity[1];
         Fragment orders = orders(hub);
-        row(orders, "日本").findViewById(R.id.order_listitem_detailed_tv).performClick();
+        row(orders, "丹东").findViewById(R.id.order_listitem_detailed_tv).performClick();
         OrderDetailsActivity detail = next(hub[0], OrderDetailsActivity.class);
         ((EditText) detail.findViewById(R.id.order_details_Landline_et)).setText("0411-82345678");
         ListView guests = detail.findViewById(R.id.order_details_lv);
@@ -160,21 +165,18 @@ public class OldOrderJobsTest {
         settle();
         JsonObject guest = null;
         for (JsonObject g : BackendServer.table("guests")) {
-            if (g.get("Or_Id").getAsString().equals(order("BL0001").get("Or_Id").getAsString()) && g.get("G_Card").getAsString().startsWith("2102021980")) {
+            if (g.get("Or_Id").getAsString().equals(booked.get("Or_Id").getAsString()) && g.get("G_Card").getAsString().startsWith("2102021980")) {
                 guest = g;
             }
         }
         assertEquals("张三丰", guest.get("G_Name").getAsString());
         assertEquals("1", guest.get("G_DangFang").getAsString());
-        assertEquals("0411-82345678", order("BL0001").get("Or_Tel").getAsString());
+        assertEquals("0411-82345678", booked.get("Or_Tel").getAsString());
     }
 
     /** A confirmed, unpaid order of one adult on the 520-yuan Dandong line, booked as the agency user. */
     private static void confirmedOrder() {
-        com.selrorex.common.HttpSend.httpRequest("updateLineReserve", "Parms={\"ParmsA\":{\"L_Id\":\"BL0021\",\"M_Id\":\"2\",\"C_Id\":\"2\","
-                + "\"L_JsRud\":\"R1\"},\"StringValueB\":{\"M_Name\":\"李娜\",\"Or_Mobile\":\"13900000002\"},\"StringValueBS\":[{\"G_Name\":\"赵敏\","
-                + "\"G_Sex\":\"2\",\"G_Type\":\"0\",\"G_DangFang\":\"0\"}]}");
-        order("BL0021").addProperty("Or_State", "1");
+        bookLine("BL0021", "{\"G_Name\":\"赵敏\",\"G_Sex\":\"2\",\"G_Type\":\"0\",\"G_DangFang\":\"0\"}").addProperty("Or_State", "1");
     }
 
     /** Opens the settlement of the Dandong order from its row's pay button. */

@@ -128,7 +128,10 @@ public class HotelPayJobsTest {
 
     @Test
     public void editingAHotelOrdersGuestSavesIt() throws Exception {
-        Activity edit = page("attractionsHotel.scenicHotelOrder.hotelOrder.HotelOrderFragment", "orderState", "0", "orderId", order("2", "2").get("Or_Id").getAsString());
+        LocalDate checkIn = LocalDate.now().plusDays(3);
+        JsonObject stay = book("HotelProductReserve", "{\"StringValueBS\":[{\"HP_ID\":\"HP11\",\"M_Id\":\"2\",\"C_Id\":\"2\",\"G_Name\":\"赵六\","
+                + "\"G_Card\":\"210202199001011232\",\"G_Mobile\":\"13800000003\",\"HotelStartTime\":\"" + checkIn + "\",\"HotelStartEnd\":\"" + checkIn.plusDays(2) + "\"}]}");
+        Activity edit = page("attractionsHotel.scenicHotelOrder.hotelOrder.HotelOrderFragment", "orderState", "0", "orderId", stay.get("Or_Id").getAsString());
         HotelOrderViewModel booking = viewModel(edit);
         assertEquals("赵六", booking.getName().get());
         booking.getUserInfoClick().execute();
@@ -141,7 +144,7 @@ public class HotelPayJobsTest {
         booking.getReserveOnClick().execute();
         settle();
 
-        assertEquals("赵小六", order("2", "2").get("G_Name").getAsString());
+        assertEquals("赵小六", stay.get("G_Name").getAsString());
         assertTrue(edit.isFinishing());
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selrorex.compare.R;
@@ -24,6 +25,8 @@ import com.selrorex.compare.ui.main.fragment.order.list.OrderFragment;
 import com.selrorex.compare.ui.main.fragment.order.list.OrderListFilterItemViewModel;
 import com.selrorex.compare.ui.main.fragment.order.list.OrderListItemViewModel;
 import com.selrorex.compare.ui.main.fragment.order.list.OrderListViewModel;
+import com.selrorex.compare.ui.payment.stat.PaymentStatActivity;
+import com.selrorex.compare.ui.payment.stat.PaymentStatViewModel;
 import com.selrorex.compare.utils.ActivityUtil;
 import com.selrorex.server.BackendServer;
 
@@ -35,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The order tab's jobs (list, filters, cancel, sign-up, travellers, invoice, export) against the server replacement. */
+/** The order tab's jobs (list, filters, pay, cancel, sign-up, travellers, invoice, export) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -44,16 +47,20 @@ public class OrderJobsTest {
         agencyLogin();
     }
 
-    private static OrderListViewModel orderTab() throws Exception {
+    private static OrderFragment orderFragment() throws Exception {
         MainActivity main = start(MainActivity.class);
         ActivityUtil.navToMainTab(2);
         settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderFragment) {
-                return viewModel(f);
+                return (OrderFragment) f;
             }
         }
         throw new AssertionError("no order tab");
+    }
+
+    private static OrderListViewModel orderTab() throws Exception {
+        return viewModel(orderFragment());
     }
 
     private static OrderListItemViewModel row(OrderListViewModel list, String orderId) {
@@ -102,22 +109,47 @@ public class OrderJobsTest {
         }
     }
 
+    /** An adult traveller of a new booking. */
+    private static final String TRAVELLER = "{\"G_Name\":\"张三\",\"G_Sex\":\"1\",\"G_Type\":\"0\",\"G_Card\":\"210202198001011238\"}";
+
+    @Test
+    public void theSeededConfirmedLineOrderIsPaidFromItsRowsPayButton() throws Exception {
+        BackendServer.table("members").get(1).addProperty("Balance", "20000");
+        OrderFragment tab = orderFragment();
+        OrderListViewModel list = viewModel(tab);
+        JsonObject seeded = order(0);
+        int position = list.observableList.indexOf(row(list, seeded.get("Or_Id").getAsString()));
+        RecyclerView rows = tab.getView().findViewById(R.id.rv_order_list);
+        rows.scrollToPosition(position);
+        settle();
+        View pay = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.b_pay_order);
+        assertTrue(pay.isShown());
+        pay.performClick();
+
+        PaymentStatViewModel payment = viewModel(next(tab.getActivity(), PaymentStatActivity.class));
+        payment.dizhiYuEClickCommand.execute();
+        payment.toCounterClickCommand.execute();
+        settle();
+        assertEquals("06", seeded.get("Bo_DealState").getAsString());
+    }
+
     @Test
     public void cancellingWithAReasonCancelsTheOrderAndAShortReasonIsRefused() throws Exception {
+        JsonObject booked = bookLine("BL0011", TRAVELLER);
         OrderListViewModel list = orderTab();
-        String id = order(0).get("Or_Id").getAsString();
+        String id = booked.get("Or_Id").getAsString();
         row(list, id).cancelOrderCommand.execute();
         settle();
         View prompt = popup();
         type(prompt, R.id.et_comment, "行程有变");
         click(prompt, R.id.btn_save);
         assertEquals(View.VISIBLE, prompt.findViewById(R.id.tv_alert).getVisibility());
-        assertEquals("0", order(0).get("Or_State").getAsString());
+        assertEquals("0", booked.get("Or_State").getAsString());
 
         type(prompt, R.id.et_comment, "客人行程有变");
         click(prompt, R.id.btn_save);
-        assertEquals("2", order(0).get("Or_State").getAsString());
-        assertEquals("客人行程有变", order(0).get("Or_ClearMode").getAsString());
+        assertEquals("2", booked.get("Or_State").getAsString());
+        assertEquals("客人行程有变", booked.get("Or_ClearMode").getAsString());
         assertFalse(row(list, id).cancelVisible.get());
     }
 
@@ -153,7 +185,8 @@ public class OrderJobsTest {
 
     @Test
     public void aTravellerOfASavedOrderIsDeletedOnTheServer() throws Exception {
-        String id = order(0).get("Or_Id").getAsString();
+        String id = bookLine("BL0001", TRAVELLER + ",{\"G_Name\":\"张小三\",\"G_Sex\":\"1\",\"G_Type\":\"1\",\"G_Card\":\"210202201501011239\"}")
+                .get("Or_Id").getAsString();
         Activity screen = start(OrderDetailFragment.class, "or_Id", id);
         OrderDetailViewModel detail = viewModel(screen);
         assertEquals(2, detail.memberObservableList.size());
