@@ -112,11 +112,15 @@ public class HotelPayJobsTest {
         Activity order = start(shadowOf(room).getNextStartedActivity());
         HotelOrderViewModel booking = viewModel(order);
         LocalDate checkIn = LocalDate.now().plusDays(10);
-        booking.getHotelOrderInfo().setG_Name("张三");
         booking.getHotelOrderInfo().setG_Mobile("13800000001");
         booking.getHotelOrderInfo().setG_Card("210202198001011238");
         booking.getHotelOrderInfo().setHotelStartTime(checkIn.toString());
         booking.getHotelOrderInfo().setHotelStartEnd(checkIn.plusDays(2).toString());
+        int before = BackendServer.table("orders").size();
+        booking.getReserveOnClick().execute();
+        settle();
+        assertEquals(before, BackendServer.table("orders").size()); // a refused booking leaves the one room of HP12 free
+        booking.getHotelOrderInfo().setG_Name("张三");
         booking.getReserveOnClick().execute();
         settle();
 

@@ -1147,6 +1147,11 @@ final class Actions {
         if (remaining(l) < bs.size()) {
             throw new Fail("余位不足，剩余" + remaining(l) + "位");
         }
+        for (JsonElement g : bs) {
+            if (s((JsonObject) g, "G_Name").isEmpty()) {
+                throw new Fail("请填写游客姓名");
+            }
+        }
         JsonObject o = newOrder("1", s(a, "M_Id"), s(a, "C_Id"), s(l, "Z_Id"));
         JsonObject ride = one("rides", "R_Id", s(a, "L_JsRud"));
         ride = ride != null ? ride : one("rides", "R_Id", s(b, "Or_Js"));
@@ -1328,19 +1333,20 @@ final class Actions {
         return list(row("Or_Id", s(o, "Or_Id"), "Or_OrderId", s(o, "Or_OrderId")));
     }
 
-    /** The first object of the array under key in the Parms JSON. */
+    /** The first object of the array under key in the Parms JSON: the contact of a hotel or ticket booking, named and with a mobile. */
     private static JsonObject first(Req r, String key) {
         JsonElement a = r.json("Parms").get(key);
         if (a == null || !a.isJsonArray() || a.getAsJsonArray().size() == 0 || !a.getAsJsonArray().get(0).isJsonObject()) {
             throw new Fail("参数格式错误");
         }
-        return a.getAsJsonArray().get(0).getAsJsonObject();
-    }
-
-    private static void guest(JsonObject o, JsonObject g) {
+        JsonObject g = a.getAsJsonArray().get(0).getAsJsonObject();
         if (s(g, "G_Name").isEmpty() || s(g, "G_Mobile").isEmpty()) {
             throw new Fail("请填写联系人姓名和手机号");
         }
+        return g;
+    }
+
+    private static void guest(JsonObject o, JsonObject g) {
         for (String k : new String[]{"G_Name", "G_Card", "G_Mobile"}) {
             o.addProperty(k, s(g, k));
         }
