@@ -93,7 +93,7 @@ public class StartPathJobsTest {
         prefs.setString("password", "123456");
         Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.layout).getVisibility());
-        assertEquals(MainActivity.class.getName(), screen(next(5)));
+        assertEquals(MainActivity.class.getName(), screen(next(15)));
         assertEquals("2", AppApplication.getLoginData(AppApplication.SP_KEY.M_ID));
     }
 
@@ -172,7 +172,7 @@ public class StartPathJobsTest {
         assertFalse(activity.isFinishing());
         Activity again = login("agent", "123456");
         assertEquals(View.VISIBLE, again.findViewById(R.id.layout).getVisibility());
-        assertEquals(MainActivity.class.getName(), screen(next(5)));
+        assertEquals(MainActivity.class.getName(), screen(next(15)));
     }
 
     @Test

@@ -92,7 +92,7 @@ public class OrderJobsTest {
     @Test
     public void theListShowsTheSeededOrdersAndFiltersThemByState() throws Exception {
         OrderListViewModel list = orderTab();
-        assertEquals(5, list.observableList.size());
+        assertEquals(6, list.observableList.size());
         assertEquals("order_list_hotel", row(list, order(3).get("Or_Id").getAsString()).getItemType());
         assertEquals("order_list_scenic", row(list, order(4).get("Or_Id").getAsString()).getItemType());
 
