@@ -63,6 +63,9 @@ public abstract class RangeMonthView extends View {
                         i < cells.size() - 1 && calendarView.isSelected(cells.get(i + 1)));
             }
             if (hasScheme) onDrawScheme(canvas, calendar, x, y, selected);
+            // A month view also draws this month's days it does not offer with the other-month paint: those
+            // take a darker grey, so they stay apart from the last and next months' days.
+            mOtherMonthTextPaint.setColor(calendar.isCurrentMonth() ? 0xFF888888 : 0xFFCCCCCC);
             onDrawText(canvas, calendar, x, y, hasScheme, selected);
         }
     }
