@@ -93,17 +93,20 @@ public class OldGenJobsTest {
 
     @Test
     public void bookingADepartureForTwoAdultsStoresTheOrderWithItsPrice() throws Exception {
-        AreaActivity lines = area(R.id.linelist_fragment_exit_ly, "日韩");
-        XListView list = lines.findViewById(R.id.listview_area);
-        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-        rows.getView(0, null, list).findViewById(R.id.area_listitem_ly).performClick();
-        LineDetailsActivity detail = next(lines, LineDetailsActivity.class);
-        detail.findViewById(R.id.linedetails_reserve_tv).performClick();
-        book(next(detail, ScheduleActivity.class));
+        book(schedule(area(R.id.linelist_fragment_exit_ly, "日韩"), 0));
         JsonObject order = lastOrder();
         assertEquals("BL0031", order.get("L_Id").getAsString());
         assertEquals("2", order.get("Or_AdultCount").getAsString());
         assertEquals(5800, order.get("Or_PirceCount").getAsDouble(), 0.001);
+    }
+
+    /** Opens the line of the area's row given, and from its detail the departure schedule. */
+    private static ScheduleActivity schedule(AreaActivity lines, int row) throws Exception {
+        XListView list = lines.findViewById(R.id.listview_area);
+        ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(row, null, list).findViewById(R.id.area_listitem_ly).performClick();
+        LineDetailsActivity detail = next(lines, LineDetailsActivity.class);
+        detail.findViewById(R.id.linedetails_reserve_tv).performClick();
+        return next(detail, ScheduleActivity.class);
     }
 
     /** Books the schedule's day for two adults and returns the booking form, sent. */
@@ -130,10 +133,7 @@ public class OldGenJobsTest {
         while (!"BL0011".equals(((HashMap<?, ?>) rows.getItem(row)).get("L_Id"))) {
             row++;
         }
-        rows.getView(row, null, list).findViewById(R.id.area_listitem_ly).performClick();
-        LineDetailsActivity detail = next(lines, LineDetailsActivity.class);
-        detail.findViewById(R.id.linedetails_reserve_tv).performClick();
-        ScheduleActivity schedule = next(detail, ScheduleActivity.class);
+        ScheduleActivity schedule = schedule(lines, row);
         LocalDate other = LocalDate.now().plusDays(45);
         for (YearMonth m = YearMonth.from(LocalDate.now().plusDays(15)); m.isBefore(YearMonth.from(other)); m = m.plusMonths(1)) {
             schedule.findViewById(R.id.schedule_btnNextMonth).performClick();
