@@ -16,6 +16,7 @@ import com.selrorex.compare.LineDetailsActivity;
 import com.selrorex.compare.R;
 import com.selrorex.utils.ImageViewUtils;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
@@ -87,10 +88,12 @@ public class AreaAdapter extends BaseAdapter {
 		if(map.get("L_CrPrice")!=null&&!"".equals(map.get("L_CrPrice"))&&map.get("L_JCrPrice")!=null&&!"".equals(map.get("L_JCrPrice"))){
 			Float lirun = Float.valueOf(map.get("L_CrPrice"))-Float.valueOf(map.get("L_JCrPrice"));
 			String txt = String.valueOf(lirun);
-			// Dropping the last two characters removes ".0" from a whole result. For example, 1200
+			// Trailing zeros are stripped and the result shown in plain notation. For example, 1200
 			// - 980 = 220.0 gives "220".
-			txt = txt.substring(0, txt.length() - 2);//利润截取
+			txt = new BigDecimal(txt).stripTrailingZeros().toPlainString();//利润截取
 			vh.area_listitem_profit_tv.setText("￥"+txt);
+		} else {
+			vh.area_listitem_profit_tv.setText("");
 		}
 				
 		// The listener is set on every bind, so a recycled row opens the line for its current
