@@ -68,8 +68,8 @@ public class IntegralMallAapter extends BaseAdapter {
 			
 			@Override
 			public void onClick(View v) {
-				// 输出Gift_ID List
-				Log.d("mylog", giftIds.get(position).toString());
+				// 输出Gift_ID
+				Log.d("mylog", "" + map.get("Gift_Id"));
 				Intent intent = new Intent(context, CommodityDetailsActivity.class);
 				// "" + value sends a missing field as the text "null".
 				intent.putExtra("Gift_Id", "" + map.get("Gift_Id"));
