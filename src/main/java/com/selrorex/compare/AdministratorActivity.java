@@ -107,9 +107,12 @@ public class AdministratorActivity extends FragmentActivity implements View.OnCl
 			transaction.hide(fragment);
 		}
 		newfragment = fragments.get(tag);
+		if (newfragment != null) {
+			transaction.remove(newfragment);
+		}
 
-		// For tags 0 to 2 a new fragment is created on every call and added on top, and the
-		// earlier one is only hidden.
+		// For tags 0 to 2 a new fragment is created on every call and added, and the
+		// earlier one for the same tag is removed.
 		switch (tag) {
 		case 0:
 			newfragment = new AdministratorFragment();

@@ -412,6 +412,10 @@ public class AdministratorFragment extends Fragment implements View.OnClickListe
 		@Override
 		public void handleMessage(Message msg)
 		{
+			if (getActivity() == null)
+			{
+				return;
+			}
 			switch (msg.what)
 			{
 			case 0:

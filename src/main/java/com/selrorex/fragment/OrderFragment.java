@@ -926,6 +926,9 @@ public class OrderFragment extends Fragment implements android.view.View.OnClick
 		@SuppressWarnings("deprecation")
 		@Override
 		public void handleMessage(Message msg) {
+			if (getActivity() == null) {
+				return;
+			}
 			// Any reply, including a failure, shows the list again and enables the filter-panel
 			// toggle.
 			ordermanagement_lsitview.setVisibility(View.VISIBLE);
