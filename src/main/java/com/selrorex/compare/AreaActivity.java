@@ -243,7 +243,7 @@ public class AreaActivity extends BaseActivity implements View.OnClickListener, 
 		// "1". For this header the reset value is true, so its next click sends "0". Its first
 		// click sends "1" because onCreate already loaded the list with "0".
 		case R.id.area_departure_date_rl:// 出发时间
-			if (isClick_ststus) {
+			if (isClick_ststus && whetherClickReserve) {
 				if (is_Departure) {// 文字向上
 					is_Departure = false;
 					isRecommend_b = true;
@@ -261,7 +261,7 @@ public class AreaActivity extends BaseActivity implements View.OnClickListener, 
 			}
 			break;
 		case R.id.area_recommend_rl:// 推荐 ------------------------------
-			if (isClick_ststus) {
+			if (isClick_ststus && whetherClickReserve) {
 				if (isRecommend_b) {
 					isRecommend_b = false;
 					is_Departure = true;
@@ -277,7 +277,7 @@ public class AreaActivity extends BaseActivity implements View.OnClickListener, 
 			}
 			break;
 		case R.id.area_profit_rl:
-			if (isClick_ststus) {
+			if (isClick_ststus && whetherClickReserve) {
 				if (idProfit_b) {// 文字向上
 					idProfit_b = false;
 					is_Departure = true;
@@ -293,7 +293,7 @@ public class AreaActivity extends BaseActivity implements View.OnClickListener, 
 			}
 			break;
 		case R.id.area_peerprice_rl:
-			if (isClick_ststus) {
+			if (isClick_ststus && whetherClickReserve) {
 				if (isPeerprice_b) {// 文字向上
 					isPeerprice_b = false;
 					is_Departure = true;
@@ -422,6 +422,8 @@ public class AreaActivity extends BaseActivity implements View.OnClickListener, 
 				return true;
 			}
 		} catch (Exception e) {
+			isSucceed = -1;
+			resultStr = "";
 		}
 		return false;
 	}
@@ -581,9 +583,9 @@ public class AreaActivity extends BaseActivity implements View.OnClickListener, 
 				listMap = new ArrayList<HashMap<String, String>>();
 				setScreening(la_Id, lType, lLineSign, lTitle, lArrivalCity, lChufadi, starTime, lDay, L_GoGroupTime, isDESC, cityId, lTravleGoBackType, sPrice, ePrice, rId, hotelTYpe, theme);
 				area_tishi_ly.setVisibility(View.GONE);
-				openThread();
 				tihiGONE();
 				setDatalenthInitial();
+				openThread();
 				dataTishiLoadding();
 			}
 		}
