@@ -159,8 +159,9 @@ public class CommodityDetailsActivity extends Activity{
 					
 				} catch (JSONException e) {
 					e.printStackTrace();
+					return;
 				}
-				// The message is posted whether or not parsing succeeded.
+				// The message is posted only when parsing succeeded.
 				Message msg=Message.obtain();
 				msg.what=requsetType;
 				msg.obj=objs;
