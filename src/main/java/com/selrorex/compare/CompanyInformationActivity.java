@@ -283,7 +283,9 @@ public class CompanyInformationActivity extends Activity {
 								strurl, params);
 					}
 				} catch (FileNotFoundException e) {
+					isUpLoadLogo = true;
 				} catch (IOException e) {
+					isUpLoadLogo = true;
 				}
 				break;
 			case CROP:
@@ -296,7 +298,7 @@ public class CompanyInformationActivity extends Activity {
 				} else {
 					System.out.println("File");
 					SharedPreferences preferences = getSharedPreferences(
-							"temp", Context.MODE_WORLD_WRITEABLE);
+							"temp", Context.MODE_PRIVATE);
 					String fileName = preferences.getString("tempName", "");
 					uri = Uri.fromFile(new File(Environment
 							.getExternalStorageDirectory(), fileName));
@@ -304,6 +306,7 @@ public class CompanyInformationActivity extends Activity {
 				cropImage(uri, 500, 500, CROP_PICTURE);
 				break;
 			case CROP_PICTURE:
+			case RESULT_OK:
 				Bitmap photo = null;
 				Uri photoUri = data.getData();
 				// Decoding the file behind the URI is tried first, and the bitmap in the "data"
@@ -320,6 +323,7 @@ public class CompanyInformationActivity extends Activity {
 					}
 				}
 				_gongLoGo.setImageBitmap(photo);
+				isUpLoadLogo = true;
 				break;
 			default:
 				break;
@@ -365,6 +369,8 @@ public class CompanyInformationActivity extends Activity {
 				return false;
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
+			msgInfo = "修改失败！";
 		}
 		return false;
 	}
