@@ -179,9 +179,10 @@ public class IndividualInformationActivity extends BaseActivity implements
 	    super.onActivityResult(requestCode, resultCode, data);
 	    // Results are dispatched on resultCode, not requestCode, so the picker's result code picks
 	    // the branch. Codes 6 (CANCEL) and 10 skip the upload and never open the loading dialog.
+	    if (resultCode == RESULT_OK) resultCode = CROP_PICTURE; else if (resultCode == RESULT_CANCELED && data == null) resultCode = CANCEL;
 	    if(resultCode==CANCEL || resultCode==10){}
 	    else{
-	    // Only mHandler closes this dialog, and only ReturnGoodsRequestThread sends to mHandler.
+	    // This dialog is closed through mHandler, or directly by branches that start no fetch.
 	    CommonProcessDialog.openLoadingDialog(this, "上传中");
 		String fileKey = "file";
 		String actionUrl =ConfigInfo.serverURL + "GetDataForAPP.ashx/"+"UploadImgForApp"; 
@@ -203,6 +204,7 @@ public class IndividualInformationActivity extends BaseActivity implements
 				if (responseCode !=0) {
 					share.setBoolean("ispic", false);
 					ToastUtils.show(IndividualInformationActivity.this,  message);
+					mHandler.sendEmptyMessage(1);
 				}else{
 					// The flag is static, so it outlives this instance. Nothing in this class
 					// resets it to false.
@@ -262,8 +264,12 @@ public class IndividualInformationActivity extends BaseActivity implements
 					}
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
+					CommonProcessDialog.closeLoadingDialog();
+					ToastUtils.show(this, "图片加载失败");
 				} catch (IOException e) {
 					e.printStackTrace();
+					CommonProcessDialog.closeLoadingDialog();
+					ToastUtils.show(this, "图片加载失败");
 				}
 		        break;
 		    case CROP: 
@@ -274,13 +280,14 @@ public class IndividualInformationActivity extends BaseActivity implements
 		            System.out.println("Data");
 		        } else {
 		            System.out.println("File");
-		            String fileName = getSharedPreferences("temp", MODE_WORLD_WRITEABLE).getString("tempName", "");
+		            String fileName = getSharedPreferences("temp", MODE_PRIVATE).getString("tempName", "");
 		            uri = Uri.fromFile(new File(Environment
 		                    .getExternalStorageDirectory(), fileName));
 		        }
 		        // The crop is requested with code 3, which also equals TO_SELECT_PHOTO. The result
 		        // is still routed by resultCode.
 		        cropImage(uri, 500, 500, CROP_PICTURE);
+		        CommonProcessDialog.closeLoadingDialog();
 		        break;
 		    case CROP_PICTURE:
 		        Bitmap photo = null;
@@ -299,6 +306,7 @@ public class IndividualInformationActivity extends BaseActivity implements
 		            }
 		        }
 		        customer_detail_icon_riv3.setImageBitmap(photo);
+		        CommonProcessDialog.closeLoadingDialog();
 		        break;
 		}
 	} 
