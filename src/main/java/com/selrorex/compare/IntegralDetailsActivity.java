@@ -66,9 +66,9 @@ public class IntegralDetailsActivity extends Activity implements
     private boolean isOrder_b = true;
     /**
      * True while no page request is in flight. Refresh, load-more and the exchange button do
-     * nothing while it is false. The handler sets it back to true after every message it handles.
+     * nothing while it is false. The handler sets it back to true after every page reply it handles.
      */
-    private boolean isOver = true;
+    private boolean isOver = false;
     private String msgInfo;
     // 定义一个变量来接收返回数据的长度
     private int dataLenth = 0;
@@ -98,6 +98,7 @@ public class IntegralDetailsActivity extends Activity implements
      */
     public boolean isData(String str) {
         boolean isResult = false;
+        msgInfo = null;
         try {
             obj = new JSONObject(str);
             isObj = obj.getJSONObject("Result");
@@ -299,9 +300,9 @@ public class IntegralDetailsActivity extends Activity implements
             String jsonStr = "M_Id=" + m_Id;
             String str = HttpSend.httpRequest(sentMethod, jsonStr);
             try {
-                obj = new JSONObject(str);
-                jsonarr = obj.getJSONArray("StringInfo");
-                objs = jsonarr.getJSONObject(0);
+                JSONObject obj = new JSONObject(str);
+                JSONArray jsonarr = obj.getJSONArray("StringInfo");
+                JSONObject objs = jsonarr.getJSONObject(0);
                 zongJiFen = objs.getString("M_Integral");
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -369,12 +370,17 @@ public class IntegralDetailsActivity extends Activity implements
                     _availableIntegral.setText(zongJiFen);
                     break;
                 case 404:
+                    if (!isOrder_b) {
+                        pageIndex -= 1;
+                    }
                     ToastUtils.show(IntegralDetailsActivity.this,
                             msgInfo == null || msgInfo.equals("") ? "网络连接失败！" : msgInfo);
                     onLoad();
                     break;
             }
-            isOver = true;
+            if (msg.what != 1) {
+                isOver = true;
+            }
         }
 
         private void setAdapter() {
