@@ -415,7 +415,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 			new ReturnGoodsRequestThread().start();
 			break;
 		case R.id.linedetails_phone_tv://电话
-			String txtPhone=(String.valueOf((String) hashMapData.get("C_Tel")));
+			String txtPhone=(hashMapData == null) ? "" : (String.valueOf((String) hashMapData.get("C_Tel")));
 			if(txtPhone!=null && !"".equals(txtPhone)){
 				// The number is split on "-" and the last part is dialled, so for "0000-1234567"
 				// it dials "1234567".
@@ -856,7 +856,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 			if (String.valueOf(position + 1).equals(listMapDates.get(position).get("isday")))
 			{
 				CommonProcessDialog.openProcessDialog(this, "正在加载...");
-				listMapVoyage.clear();
+				listMapVoyage = new ArrayList<HashMap<String, String>>();
 				requsetType = 3;
 				isDyas = position;
 				isMonth = mShowDate.getMonth();
@@ -944,6 +944,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 	 ***/
 	class ReturnGoodsRequestThread extends Thread
 	{
+		private final int type = requsetType;
 
 		@Override
 		public void run()
@@ -952,9 +953,9 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 			String sentMethod = "";
 			String params = "";
 			// The background thread picks its requests from requsetType, so the field must be set
-			// before start() is called. Each case fills fields that the handler reads once the
+			// before the thread is constructed. Each case fills fields that the handler reads once the
 			// message arrives.
-			switch (requsetType)
+			switch (type)
 			{
 			// Order matters here. GetLineDetail must come first because it fills compare_z_id,
 			// GoGroupYear and GoGroupMonth, and the GetMoreList request and mShowDate are built
@@ -1036,7 +1037,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 			// 404, whatever the earlier replies held.
 			if (isData(jsonStr))
 			{
-				msg.what = requsetType;
+				msg.what = type;
 			}
 			else
 			{
