@@ -87,6 +87,14 @@ public class LineListActivity extends FragmentActivity implements
         getAppoint();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (LineListActivity.instance == this) {
+            LineListActivity.instance = null;
+        }
+        super.onDestroy();
+    }
+
     public void getBgColor() {
         btnPressed = R.color.linlist_botton_bk_true;
         btnNormal = R.color.transparent;
