@@ -269,12 +269,12 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 
 			try
 			{
-				obj = new JSONObject(str);
-				objs = obj.getJSONObject("Result");
+				JSONObject obj = new JSONObject(str);
+				JSONObject objs = obj.getJSONObject("Result");
 				// the login thread owns isSucceed; the version reply keeps its result to itself
 				if (objs.getInt("IsSucceed") == 0)
 				{
-					jsonArr = obj.getJSONArray("StringInfo");
+					JSONArray jsonArr = obj.getJSONArray("StringInfo");
 					objs = jsonArr.getJSONObject(0);
 					versionNameS = objs.getString("version");
 					if (!(objs.getString("level").equals("")))
@@ -481,6 +481,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 				}
 				catch (JSONException e)
 				{
+					isSucceed = -1;
 					e.printStackTrace();
 				}
 			}
@@ -564,7 +565,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 		}
 		catch (Exception e)
 		{
-
+			isSucceed = -1;
 		}
 		return false;
 	}
@@ -666,24 +667,27 @@ public class LoginActivity extends BaseActivity implements OnClickListener
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		mHandler.removeMessages(MSG_END);
-		mHandler.removeMessages(MSG_END2);
-		// 关闭其它页面
-		if (ScheduleActivity.instance != null)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
-			ScheduleActivity.instance.finish();
-		}
-		if (LineDetailsActivity.instance != null)
-		{
-			LineDetailsActivity.instance.finish();
-		}
-		if (AreaActivity.instance != null)
-		{
-			AreaActivity.instance.finish();
-		}
-		if (LineListActivity.instance != null)
-		{
-			LineListActivity.instance.finish();
+			mHandler.removeMessages(MSG_END);
+			mHandler.removeMessages(MSG_END2);
+			// 关闭其它页面
+			if (ScheduleActivity.instance != null)
+			{
+				ScheduleActivity.instance.finish();
+			}
+			if (LineDetailsActivity.instance != null)
+			{
+				LineDetailsActivity.instance.finish();
+			}
+			if (AreaActivity.instance != null)
+			{
+				AreaActivity.instance.finish();
+			}
+			if (LineListActivity.instance != null)
+			{
+				LineListActivity.instance.finish();
+			}
 		}
 		return super.onKeyDown(keyCode, event);
 	};
