@@ -141,6 +141,7 @@ public class MessageActivity extends Activity{
 				return false;
 			}
 		} catch (Exception e) {
+			this.isSucceed = -1;
 		}
 		return false;
 	}
