@@ -877,8 +877,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 				break;
 
 			case 1: // 从新请求数据，配合其他接口数据更新
-				// Sent by OrderDeleteThread when the delete reply is not a success, so the order
-				// is reloaded either way.
+				// Sent by OrderDeleteThread after every delete, so the order is reloaded either way.
 				new ReturnGoodsRequestThread().start();
 				break;
 
@@ -951,7 +950,9 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 				if(a.equals("8")){
 					setColor(tvMonth3,tvMonthFive,tvMonthSix,tvMonthEight,tvMonthTen,tvMonthTwelve,tvMonth1,tvMonth2,tvMonthThree);
 			    }
-				setMoney(isMonth);
+				if(isMonth < list.size()){
+					setMoney(isMonth);
+				}
 				if(data.size() > 0){
 					setAdapter();
 					_linearLoad.setVisibility(View.GONE);
@@ -1144,13 +1145,12 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 			
 			String str = HttpSend.httpRequest(sentMethod, jsonStr);
 			Message msg = Message.obtain();
-			// On failure, message 1 makes the handler reload. On success the reload is started
-			// here and the message keeps what 0, so the handler also redraws from the current map.
+			// Either way, message 1 makes the handler start the reload once this thread is done.
 			if (isData(str) == false) {
 				msg.what = 1;
 			}else{
 				
-				new ReturnGoodsRequestThread().start();
+				msg.what = 1;
 			}
 			Log.d("mylog", "str+++++++++++++++" + sentMethod + jsonStr);
 			Log.d("mylog", "str+++++++++++++++" + str);
@@ -1267,6 +1267,32 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 	 */
 	private static String quote(Object value) {
 		return JSONObject.quote(String.valueOf(value));
+	}
+
+	/**
+	 * Moves the index-keyed edits and error markers of the rows after removed down by one.
+	 */
+	private void shiftGuestKeys(int removed, int oldSize) {
+		String[] keys = {"name", "sex", "people", "zhengjian", "phone", "danfang", "ramarks", "G_Id", "GuestUpdate_Time"};
+		for (String key : keys) {
+			for (int i = removed; i < oldSize; i++) {
+				String next = hashMapData.remove(key + (i + 1));
+				if (next != null) {
+					hashMapData.put(key + i, next);
+				} else {
+					hashMapData.remove(key + i);
+				}
+			}
+		}
+		String[] errKeys = {"phone", "zhengjian"};
+		for (String key : errKeys) {
+			listStr.remove(key + removed);
+			for (int i = removed + 1; i < oldSize; i++) {
+				if (listStr.remove(key + i)) {
+					listStr.add(key + (i - 1));
+				}
+			}
+		}
 	}
 	
 	
@@ -1411,7 +1437,8 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 		// Hides the soft keyboard when a touch reaches the activity itself, and returns whether it
 		// was hidden.
 		InputMethodManager imm = (InputMethodManager) getSystemService(OrderDetailsActivity.INPUT_METHOD_SERVICE);
-		return imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+		View focus = getCurrentFocus();
+		return focus != null && imm.hideSoftInputFromWindow(focus.getWindowToken(),
 				0);
 	}
 	
@@ -1552,6 +1579,12 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 				vh.children_type_btn.setEnabled(true);
 			}
 
+			if (vh.nameWatcher != null) {
+				vh.order_details_name_text.removeTextChangedListener(vh.nameWatcher);
+				vh.order_details_phone_text.removeTextChangedListener(vh.phoneWatcher);
+				vh.order_details_document_number_text.removeTextChangedListener(vh.cardWatcher);
+				vh.order_details_remarks_text.removeTextChangedListener(vh.remarksWatcher);
+			}
 			// 游客基本信息添加
 			vh.order_details_name_text.setText("" + listmap.get("G_Name"));
 			vh.order_details_phone_text.setText("" + listmap.get("G_Mobile"));
@@ -1655,7 +1688,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 				}
 			});    
            
-			vh.order_details_name_text.addTextChangedListener(new TextWatcher() {
+			vh.order_details_name_text.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
 
 				@Override
 				public void onTextChanged(CharSequence s, int start,
@@ -1679,7 +1712,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 			});
 
 			// 对电话变化监听，用于判断电话正确输入，并改变输入框文字颜色
-			vh.order_details_phone_text.addTextChangedListener(new TextWatcher() {
+			vh.order_details_phone_text.addTextChangedListener(holder.phoneWatcher = new TextWatcher() {
 
 						@Override
 						public void onTextChanged(CharSequence s, int start,
@@ -1723,7 +1756,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 					});
 
 			// 对证件号码变化监听，用于判断证件号码正确输入，并改变输入框文字颜色
-			vh.order_details_document_number_text.addTextChangedListener(new TextWatcher() {
+			vh.order_details_document_number_text.addTextChangedListener(holder.cardWatcher = new TextWatcher() {
 
 						@Override
 						public void onTextChanged(CharSequence s, int start,
@@ -1764,7 +1797,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 						}
 					});
 
-			vh.order_details_remarks_text.addTextChangedListener(new TextWatcher() {
+			vh.order_details_remarks_text.addTextChangedListener(holder.remarksWatcher = new TextWatcher() {
 						@Override
 						public void onTextChanged(CharSequence s, int start,
 								int before, int count) {
@@ -1802,6 +1835,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 									isDelete = false;
 									//listview要设置的高度
 									int a = listview.getHeight() - itemView.getHeight();
+									shiftGuestKeys(intPosition, data.size());
 									data.remove(intPosition);
 									notifyDataSetChanged();
 									ViewGroup.LayoutParams params = listview.getLayoutParams();
@@ -1901,6 +1935,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 			private Button gender_male_btn; // 性别男
 			private Button gender_female_btn; // 性别女
 			private Button gender_confidential_btn; // 性别保密
+			private TextWatcher nameWatcher, phoneWatcher, cardWatcher, remarksWatcher; // 当前绑定的输入监听
 		}
 	}
 
