@@ -91,8 +91,7 @@ public class PersonalInformationActivity extends BaseActivity {
 		mail_box_text = (EditText) findViewById(R.id.mail_box_text);
 		qq_number_text = (EditText) findViewById(R.id.qq_number_text);
 		// rb follows the checked sex button. The save button and submitJson read its label.
-		// setChecked in the handler fires this listener, so rb is set once a profile with sex 0, 1
-		// or 2 loads.
+		// setChecked in the handler fires this listener, so rb is set once a profile loads.
 		_radioSex
 				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 					@Override
@@ -164,7 +163,7 @@ public class PersonalInformationActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				// whetherClickReserve is set back to true after the handler processes any message.
-				if (whetherClickReserve) {
+				if (whetherClickReserve && _myInforBean != null && rb != null) {
 					Log.d("mylog", "---------txtSex--" + txtSex
 							+ rb.getText().toString());
 					// If every field and the sex label match the loaded values, nothing is sent.
@@ -294,15 +293,14 @@ public class PersonalInformationActivity extends BaseActivity {
 			switch (msg.what) {
 			case 1:
 				if (listData.size() > 0) {
-					// Sex codes are "1" man, "2" woman, "0" none. Any other value checks no button
-					// and leaves txtSex unset.
+					// Sex codes are "1" man, "2" woman, "0" none. Any other value is shown as none.
 					if (_myInforBean.getM_Sex().equals("1")) {
 						txtSex = _radioMan.getText().toString();
 						_radioMan.setChecked(true);
 					} else if (_myInforBean.getM_Sex().equals("2")) {
 						txtSex = _radioWoman.getText().toString();
 						_radioWoman.setChecked(true);
-					} else if (_myInforBean.getM_Sex().equals("0")) {
+					} else {
 						txtSex = _radioNull.getText().toString();
 						_radioNull.setChecked(true);
 					}
