@@ -752,6 +752,7 @@ public class ReserveDetailsActivity extends BaseActivity implements
 						+ "&M_Id="+ sharePre.get("login_M_ID") + "&R_Id=" + bundle.getString("R_Id");
 				jsonStr = HttpSend.httpRequest(sentMethod, params);
 				Log.d("mylog", "jsonStr=====" + jsonStr);
+				isSucceed = -1;
 				if (isData(jsonStr)) {
 					setLineBasic(jsonStr);
 				}
