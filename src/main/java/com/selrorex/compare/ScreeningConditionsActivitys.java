@@ -258,8 +258,12 @@ public class ScreeningConditionsActivitys extends BaseActivity implements View.O
 			// whetherClickReserve is set to true in the response handler, so confirm does nothing
 			// until loading has finished.
 			if (whetherClickReserve) {
-				if (isPriceLegal(screening_zuidijia_ed, screening_zuigaojia_ed)) {
-					intentSetData();
+				try {
+					if (isPriceLegal(screening_zuidijia_ed, screening_zuigaojia_ed)) {
+						intentSetData();
+					}
+				} catch (NumberFormatException e) {
+					ToastUtils.show(this, "请正确输入");
 				}
 			}
 			break;
@@ -472,12 +476,14 @@ public class ScreeningConditionsActivitys extends BaseActivity implements View.O
 			break;
 		case 7:
 			screening_travel_tv.setText("");
+			bundle.putInt("position" + ISTYPEDATA, 0);
 			setBundleTxt("txtChuxingIdtxt", "");
 			setBundleTxt("txtChuxingId", "");
 			txtChuxingId = "";
 			break;
 		case 8:
 			screening_shuttle_tv.setText("");
+			bundle.putInt("position" + ISTYPEDATA, 0);
 			setBundleTxt("txtJsdIdtxt", "");
 			setBundleTxt("txtJsdId", "");
 			txtJsdId = "";
@@ -864,7 +870,7 @@ public class ScreeningConditionsActivitys extends BaseActivity implements View.O
 				intlenth++;
 				z = true;
 			}
-			if (listHashMapName.size() > 0) {
+			if (listHashMapName.size() > 2) {
 				for (i = 0; i < 2; i++) {
 					hashMap = new HashMap<String, String>();
 					hashMap.put("screenning_name", "");
@@ -950,6 +956,7 @@ public class ScreeningConditionsActivitys extends BaseActivity implements View.O
 				listLenth.add(0);
 			}
 		} catch (Exception e) {
+			listLenth.add(0);
 		}
 		return z;
 	}
