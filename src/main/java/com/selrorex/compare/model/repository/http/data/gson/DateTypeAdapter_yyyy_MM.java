@@ -1,8 +1,8 @@
 package com.selrorex.compare.model.repository.http.data.gson;
 
 /**
- * The "yyyy-MM" pattern is used only for writing and in error text. Reading still picks a parser
- * by value length.
+ * The "yyyy-MM" pattern is used for writing. Reading picks a parser by value length and uses this
+ * pattern for a length it has no parser for.
  */
 public class DateTypeAdapter_yyyy_MM extends DynamicDateTypeAdapter {
 

@@ -47,7 +47,9 @@ public class DynamicDateTypeAdapter extends TypeAdapter<java.util.Date> {
         if (value == null) {
             out.nullValue();
         } else {
-            out.jsonValue(dateFormat.format(value));
+            synchronized (dateFormat) {
+                out.value(dateFormat.format(value));
+            }
         }
     }
 
@@ -78,22 +80,21 @@ public class DynamicDateTypeAdapter extends TypeAdapter<java.util.Date> {
         try {
             // the parser is chosen by the length of the value, not by the configured format
             if(date.length()== 4){
-                return HHmm_DateFormat.parse(date);
+                synchronized (HHmm_DateFormat) { return HHmm_DateFormat.parse(date); }
             }else if(date.length()== 8){
-                return yyyyMMdd_DateFormat.parse(date);
+                synchronized (yyyyMMdd_DateFormat) { return yyyyMMdd_DateFormat.parse(date); }
             }else if(date.length()== 12){
                 // Example: "202403051430" has 12 characters, so it is read as yyyyMMddHHmm.
-                return yyyyMMddHHmm_DateFormat.parse(date);
+                synchronized (yyyyMMddHHmm_DateFormat) { return yyyyMMddHHmm_DateFormat.parse(date); }
             }else if(date.length()== 14){
-                return yyyyMMddHHmmss_DateFormat.parse(date);
+                synchronized (yyyyMMddHHmmss_DateFormat) { return yyyyMMddHHmmss_DateFormat.parse(date); }
             }else{
-                // Any other length, including a value in the configured format such as "2024-03",
-                // is rejected here.
-                throw new IllegalArgumentException("unknown date date format, must be " + format);
+                // Any other length, such as a value in the configured format like "2024-03",
+                // is parsed with the configured format.
+                synchronized (dateFormat) { return dateFormat.parse(date); }
             }
         } catch (ParseException e) {
-            // A parse failure is wrapped so callers see the same exception type as for a bad
-            // length.
+            // A parse failure is wrapped in an IllegalArgumentException.
             throw new IllegalArgumentException("unknown date date format, must be " + format, e);
         }
     }
