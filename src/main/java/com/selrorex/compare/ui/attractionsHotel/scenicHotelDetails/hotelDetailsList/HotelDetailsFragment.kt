@@ -130,8 +130,8 @@ class HotelDetailsFragment : BaseFragment<FragmentHotelDetailsLayoutBinding, Hot
         val webView = binding.webView
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
-        WebViewClient()
-        WebChromeClient()
+        webView.webViewClient = WebViewClient()
+        webView.webChromeClient = WebChromeClient()
 
         webView.settings.javaScriptEnabled = true
         webView.settings.setSupportZoom(false)
