@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class HotelDetailsViewModel(
@@ -208,6 +209,8 @@ class HotelDetailsViewModel(
                 // every subscribe.
                 override fun accept(t: Throwable?) {
                     dismissDialog()
+                    t?.printStackTrace()
+                    ToastUtils.showShort(t?.message ?: "加载失败")
                 }
             }, object : Action {
                 override fun run() {
