@@ -102,8 +102,8 @@ class ScenicDetailsFragment : BaseFragment<FragmentScenicDetailsLayoutBinding, S
 
     fun initWebView() {
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        WebViewClient()
-        WebChromeClient()
+        binding.webView.webViewClient = WebViewClient()
+        binding.webView.webChromeClient = WebChromeClient()
         val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.setSupportZoom(false)
