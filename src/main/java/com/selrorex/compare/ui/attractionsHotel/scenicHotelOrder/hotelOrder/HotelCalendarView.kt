@@ -370,5 +370,6 @@ class HotelCalendarView(context: Context) : RangeMonthView(context) {
     override fun onPreviewHook() {
         // The radius is 2/4.8 of the smaller side. For a 120×100 cell: 100 / 4.8 × 2 ≈ 41.7.
         mRadius = min(mItemWidth, mItemHeight) / 4.8f * 2
+        bindData = false
     }
 }
