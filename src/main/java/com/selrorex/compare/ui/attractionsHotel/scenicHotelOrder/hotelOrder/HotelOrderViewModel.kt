@@ -147,8 +147,8 @@ class HotelOrderViewModel(application: Application, homeLineListRepository: Home
                 name.set(hotelOrderInfo.g_Name)
                 mobile.set(hotelOrderInfo.g_Mobile)
                 roomsNumber.set(days.toString())
-                val settlementPrice1 = settlementPrice.get()
-                // A null settlement price counts as 0.0, and non-numeric text throws; for example,
+                val settlementPrice1 = if (orderId == "") hotelDetailsBean?.hpPrice else hotelNewByIdBean?.hpPrice
+                // A null hotel price counts as 0.0, and non-numeric text throws; for example,
                 // "150" for 2 days gives "300.0".
                 val duePrice1 = (settlementPrice1?.toDouble() ?: 0.0) * days
                 duePrice.set(duePrice1.toString())
@@ -233,6 +233,7 @@ class HotelOrderViewModel(application: Application, homeLineListRepository: Home
                     // Both error and completion close the loading dialog that was opened on
                     // subscribe.
                     dismissDialog()
+                    ToastUtils.showShort(it.message)
                 }, {
                     dismissDialog()
                 })
@@ -256,12 +257,14 @@ class HotelOrderViewModel(application: Application, homeLineListRepository: Home
                 }, {
                     dismissDialog()
                 }, {
-                    // This runs on completion whatever isSucceed was, so in detail mode initView
-                    // needs hotelNewByIdBean to be set by then. initView must run before
+                    // This runs on completion whatever isSucceed was, so the view is only filled
+                    // once hotelNewByIdBean is set. initView must run before
                     // setHotelOrderInfo, and both must finish before the event reaches the view.
-                    initView()
-                    setHotelOrderInfo()
-                    uc.eventState.value = "isOrderDetailEditable"
+                    if (hotelNewByIdBean != null) {
+                        initView()
+                        setHotelOrderInfo()
+                        uc.eventState.value = "isOrderDetailEditable"
+                    }
                     dismissDialog()
                 })
         )
