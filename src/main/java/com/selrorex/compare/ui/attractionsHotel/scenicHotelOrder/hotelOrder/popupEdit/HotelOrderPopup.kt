@@ -321,6 +321,8 @@ class HotelOrderPopup(mContext: Context, val hotelOrderInfo: ScenicHotelOrderMsg
             startDate = RxTimeTool.string2Date(calendar.toString(), simpleDateFormat)
 
             hotelOrderInfo.hotelStartTime = "%d-%02d-%02d".format(calendar?.year, calendar?.month, calendar?.day)
+            hotelOrderInfo.hotelStartEnd = ""
+            endDate = null
             KLog.v("选择的开始时间：${hotelOrderInfo.hotelStartTime}")
         } else {
             end_date_content.text = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
