@@ -164,20 +164,25 @@ class ScenicOrderViewModel(application: Application, homeLineListRepository: Hom
                         // order.
                         if (response.result.isSucceed == 0) {
                             scenicSpotByIdBean = response.stringInfo.get(0) as ScenicSpotByIdBean
+                        } else {
+                            ToastUtils.showShort(response.msg.msgInfo)
                         }
                     },
                     Consumer<Throwable> {
-                        // On error only the dialog is dismissed, so no fields are filled and no
-                        // event is sent.
+                        // On error a message is shown and the dialog is dismissed, so no fields
+                        // are filled and no event is sent.
+                        ToastUtils.showShort("网络请求失败")
                         dismissDialog()
                     },
                     Action {
                         // On completion the display fields are filled first, then the order is
                         // copied into the shared info, and only then is the view told to apply
                         // editability.
-                        request()
-                        setHotelOrderInfo()
-                        uc.eventState.value = "isOrderDetailEditable"
+                        if (::scenicSpotByIdBean.isInitialized) {
+                            request()
+                            setHotelOrderInfo()
+                            uc.eventState.value = "isOrderDetailEditable"
+                        }
                         dismissDialog()
                     }
                 )
@@ -361,9 +366,14 @@ class ScenicOrderViewModel(application: Application, homeLineListRepository: Hom
                     name.set(scenicOrderInfo.G_Name)
                     mobile.set(scenicOrderInfo.G_Mobile)
                     roomsNumber.set(poll.toString())
-                    // Here the due price is settlement price times count. For example, "80" and 3
+                    // Here the due price is listing price times count. For example, "80" and 3
                     // give "240.0". A null price counts as 0.0, but a non-numeric one throws.
-                    val sPrice = settlementPrice.get()?.toDouble() ?: 0.0
+                    val rackRate = when {
+                        orderId == "" && ::scenicDetailsBean.isInitialized -> scenicDetailsBean.ssRackRate
+                        orderId != "" && ::scenicSpotByIdBean.isInitialized -> scenicSpotByIdBean.ssRackRate
+                        else -> null
+                    }
+                    val sPrice = rackRate?.toDouble() ?: 0.0
                     val dp = sPrice * poll
                     duePrice.set(dp.toString())
                 }
