@@ -91,17 +91,21 @@ class ScenicOrderPopup
         }
 
 
-        // Rejects empty and "0", plus two-character values starting with 0, such as "05". confirm
+        // Rejects empty and all-zero values, plus two-character values starting with 0, such as "05". confirm
         // gets the parsed count before or_SCount is stored.
-        if (et_number.text.toString().length > 0 && et_number.text.toString() != "0") {
+        if (et_number.text.toString().length > 0 && et_number.text.toString().trimStart('0').length > 0) {
             if (et_number.text.toString().length == 2 &&
                     et_number.text.toString().substring(0, 1) == "0") {
                 ToastUtils.showShort("票数不正确")
                 return false
             }
-            val num = et_number.text.toString()//数量
+            val num = et_number.text.toString().toIntOrNull()//数量
+            if (num == null) {
+                ToastUtils.showShort("票数不正确")
+                return false
+            }
 
-            onClickOK?.confirm(num.toInt())
+            onClickOK?.confirm(num)
             scenicOrderInfo.Or_SCount = et_number.text.toString()
         } else {
             ToastUtils.showShort("票数不能为0")
