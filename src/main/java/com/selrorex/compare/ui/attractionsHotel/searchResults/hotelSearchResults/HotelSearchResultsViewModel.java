@@ -161,9 +161,18 @@ public class HotelSearchResultsViewModel extends BaseViewModel<HomeLineListRepos
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // On error only the dialog closes and no updateEvent is posted.
+                    // On error the same updateEvent as on completion is posted, and a failed
+                    // later page is stepped back so load-more asks for it again.
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                        if (index == 1) {
+                            uc.updateEvent.setValue(HotelSearchResultsViewModel.REFRESHING_EVENT);
+                        } else {
+                            if (HotelSearchResultsViewModel.this.index == index) {
+                                HotelSearchResultsViewModel.this.index = index - 1;
+                            }
+                            uc.updateEvent.setValue(HotelSearchResultsViewModel.LOAD_MORE_EVENT);
+                        }
                         //关闭对话框
                         dismissDialog();
                     }
