@@ -168,8 +168,12 @@ public class ScenicSearchResultsViewModel extends BaseViewModel<HomeLineListRepo
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // On error only the dialog is closed, and no updateList event is
-                                // sent.
+                                // On a load-more error the page counter is stepped back and the
+                                // load-more event is sent before the dialog is closed.
+                                if (index > 1) {
+                                    ScenicSearchResultsViewModel.this.index = index - 1;
+                                    uc.updateList.setValue(LOAD_MORE_EVENT);
+                                }
                                 dismissDialog();
                             }
                         }, new Action() {
