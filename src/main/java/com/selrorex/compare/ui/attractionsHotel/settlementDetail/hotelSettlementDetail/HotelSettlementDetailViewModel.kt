@@ -2,6 +2,7 @@ package com.selrorex.compare.ui.attractionsHotel.settlementDetail.hotelSettlemen
 
 import android.app.Application
 import android.os.Bundle
+import java.util.Locale
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -67,8 +68,8 @@ class HotelSettlementDetailViewModel(application: Application, homeLineListRepos
     fun calcuYuEPrice() {
         val cost = ticketsCost.get()?.toDouble() ?: 0.0
         val used = if (dizhiYuEChecked.get()) Math.min(cost, originalBalance) else 0.0
-        useBalance.set(String.format("%.2f", used))
-        totalPay.set(String.format("%.2f", cost - used))
+        useBalance.set(String.format(Locale.US, "%.2f", used))
+        totalPay.set(String.format(Locale.US, "%.2f", cost - used))
         dizhiYuE.set(String.format("余额 ¥%.2f  余额抵扣，抵 ¥%.2f", originalBalance - used, used))
     }
 
@@ -85,6 +86,7 @@ class HotelSettlementDetailViewModel(application: Application, homeLineListRepos
                 }
             }, Consumer { throwable: Throwable? ->
                 KLog.v(throwable)
+                requestHotelBalanceInfo(orId)
             }, Action {
                 requestHotelBalanceInfo(orId)
             }))
