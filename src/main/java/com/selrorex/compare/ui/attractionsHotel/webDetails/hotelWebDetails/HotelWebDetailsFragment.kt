@@ -155,6 +155,8 @@ class HotelWebDetailsFragment :
         //WebChromeClient主要辅助WebView处理Javascript的对话框、 网站图标、网站title、加载进度等比如
         val webChromeClient = WebChromeClient()
 
+        binding.webView.webViewClient = webViewClinet
+        binding.webView.webChromeClient = webChromeClient
         binding.webView.settings.javaScriptEnabled = true
 
         //是否支持缩放
