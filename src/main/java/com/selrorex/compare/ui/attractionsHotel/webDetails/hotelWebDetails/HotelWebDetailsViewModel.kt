@@ -66,7 +66,7 @@ class HotelWebDetailsViewModel(application: Application, homeLineListRepository:
             .subscribe(Consumer { response: Any? ->
                 response as BaseResponse<HotelDetailsBean>
                 if (response.result.isSucceed == 0 && response.stringInfo.size != 0) {
-                    hotelDetailsBean = response.stringInfo.firstOrNull { it.hpid == hpId } ?: response.stringInfo[0]
+                    hotelDetailsBean = response.stringInfo.drop(1).firstOrNull { it.hpid == hpId } ?: response.stringInfo[0]
                     initView()
                 }
             }, Consumer { throwable: Throwable? ->
