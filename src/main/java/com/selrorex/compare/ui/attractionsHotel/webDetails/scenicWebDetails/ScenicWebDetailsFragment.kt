@@ -157,7 +157,7 @@ class ScenicWebDetailsFragment : BaseFragment<FragmentAttractionsDetailsLayoutBi
          */
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
-        //webView客户端（未设置到webView上）
+        //webView客户端
         val webViewClient: WebViewClient = WebViewClient()
 
         /**
@@ -179,6 +179,9 @@ class ScenicWebDetailsFragment : BaseFragment<FragmentAttractionsDetailsLayoutBi
          * setSupportZoom--false不能识别缩放手势
          */
         webView.settings.setSupportZoom(false)
+
+        webView.webViewClient = webViewClient
+        webView.webChromeClient = chromeClient
 
         //参数为url，加载出对应的页面
         webView.loadUrl(StringUtils.format(ShareUtil.SCENIC_H5, viewModel.SS_Id))
