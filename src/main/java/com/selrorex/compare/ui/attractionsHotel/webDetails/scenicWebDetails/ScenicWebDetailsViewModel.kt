@@ -61,11 +61,13 @@ class ScenicWebDetailsViewModel(application: Application, homeLineListRepository
 
     val backOnClick = BindingCommand<Any>(BindingAction { finish() })
     val shareOnClick = BindingCommand<Any>(BindingAction {
+        if (!::scenicDetailsBean.isInitialized) return@BindingAction
         ShareUtil.lineShowShare(getApplication(), StringUtils.format(ShareUtil.SCENIC_H5, SS_Id), scenicTitle, scenicDetailsBean.ssCoverUrl)
     })
     val shareBottomOnClick = shareOnClick
     /** Collects the ticket (favourite type "2"), or takes it out of the favourites again. */
     val collectOnClick = BindingCommand<Any>(BindingAction {
+        if (!::scenicDetailsBean.isInitialized) return@BindingAction
         val mId = AppApplication.getLoginData(AppApplication.SP_KEY.M_ID)
         val service = HttpApiServiceFactory.getFavoriteApiService()
         val collected = collectionRes.get() == R.mipmap.ic_collect
@@ -85,6 +87,7 @@ class ScenicWebDetailsViewModel(application: Application, homeLineListRepository
         if (phoneOneArray.isNotEmpty()) uc.event.value = "phone_wheel"
     })
     val reserveOnClick = BindingCommand<Any>(BindingAction {
+        if (!::scenicDetailsBean.isInitialized) return@BindingAction
         val bundle = Bundle()
         bundle.putSerializable("scenicDetailsBean", scenicDetailsBean)
         startContainerActivity(ScenicOrderFragment::class.java.canonicalName, bundle)
