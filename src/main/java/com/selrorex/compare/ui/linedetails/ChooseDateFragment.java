@@ -121,9 +121,10 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
         super.initData();
         initListMap();
         showDialog("");
-        new ReturnGoodsRequestThread().start();
+        daysClickable = false;
         viewModel.initPeopleNum();
         initCanlendar();
+        new ReturnGoodsRequestThread().start();
         initNextBtnOnClick();
         binding.llGoback.setOnClickListener(this);
     }
@@ -137,6 +138,9 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
             // Both counts must be nonzero together; one adult or one child is enough.
             if (binding.tvManNum.getText().toString().equals("0") && binding.tvChildNum.getText().toString().equals("0")) {
                 ToastUtils.showShort("游客数量不能为0");
+                return;
+            }
+            if (!daysClickable) {
                 return;
             }
             requsetType = 5;
@@ -204,6 +208,7 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
         if (isClick_state) {
             requsetType = 1;
             isClick_state = false;
+            daysClickable = false;
             // December rolls over to January of the next year; leftMonth mirrors this for January.
             if (mShowDate.month == 12) {
                 mShowDate.month = 1;
@@ -227,6 +232,7 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
         if (isClick_state) {
             requsetType = 1;
             isClick_state = false;
+            daysClickable = false;
             if (mShowDate.month == 1) {
                 mShowDate.month = 12;
                 mShowDate.year--;
@@ -377,7 +383,7 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
                             hashMapDate.put("isday", ConvertDay(objs.getString("DD")));
                             hashMapDate.put("L_JCrPrice", objs.getString("L_JCrPrice"));
                             hashMapDate.put("shengyu", objs.getString("shengyu"));
-                        } else if (!String.valueOf(day).equals(ConvertDay(objs.getString("DD")))){
+                        } else if (mShowDate.getYear() != year || mShowDate.getMonth() != month || !String.valueOf(day).equals(ConvertDay(objs.getString("DD")))){
                             hashMapDate.put("L_Id", objs.getString("L_Id"));
                             hashMapDate.put("isday", ConvertDay(objs.getString("DD")));
                             hashMapDate.put("L_JCrPrice", objs.getString("L_JCrPrice"));
@@ -613,6 +619,7 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
         try {
             remainder = new JSONObject(jsonStr).getJSONArray("StringInfo").getJSONObject(0).getString("Remainder");
         } catch (Exception e) {
+            remainder = null;
         }
     }
 
@@ -734,16 +741,19 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
 
     /**
      * Runs the blocking HTTP calls off the UI thread and reports the result through
-     * responseHandler, using requsetType or 404 and 500 as message.what.
+     * responseHandler, using the requsetType read when it was created, or 404 and 500, as
+     * message.what.
      */
     class ReturnGoodsRequestThread extends Thread {
+
+        private final int type = requsetType;
 
         @Override
         public void run() {
             String params, jsonStr = "";
             Message message = Message.obtain();
 
-            switch (requsetType) {
+            switch (type) {
                 // Order matters here. The detail call fills GoGroupYear and GoGroupMonth, which
                 // pick the month, day count and startTime of the calendar call that follows.
                 case 0:
@@ -781,7 +791,7 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
                     // Code 0 is sent only when detail, calendar and pickup requests all succeed;
                     // any failure reports 404.
                     if (theIsSucceed1 && theIsSucceed2 && theIsSucceed3) {
-                        message.what = requsetType;
+                        message.what = type;
                     } else {
                         message.what = 404;
                     }
@@ -794,7 +804,7 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
                     boolean theIsSucceed4 = isData(jsonStr);
                     if (theIsSucceed4) {
                         setDateCalendar(jsonStr);
-                        message.what = requsetType;
+                        message.what = type;
                     } else {
                         message.what = 404;
                     }
@@ -806,7 +816,7 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
                     boolean theIsSucceed5 = isData(jsonStr);
                     if (theIsSucceed5) {
                         initRemainder(jsonStr);
-                        message.what = requsetType;
+                        message.what = remainder != null ? type : 404;
                     } else {
                         message.what = 404;
                     }
