@@ -547,11 +547,12 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
                     .setOnOkClickCallback((popup, view, position, options1) -> {
                         // An entry is dialed only if it contains the full-width colon "：", and the
                         // text after that colon has at least six characters, all digits from the
-                        // seventh on. Without a colon, or with a shorter second part, split or
-                        // substring throws. The whole text after the colon is dialed.
-                        if (options1.length() > 6 && pattern.matcher(options1.split("：")[1].
-                                substring(6)).matches()) {
-                            callphone(options1.split("：")[1]);
+                        // seventh on. Without a colon, or with a shorter second part, nothing is
+                        // dialed. The whole text after the colon is dialed.
+                        String[] parts = options1.split("：");
+                        if (options1.length() > 6 && parts.length > 1 && parts[1].length() >= 6
+                                && pattern.matcher(parts[1].substring(6)).matches()) {
+                            callphone(parts[1]);
                         }
                         popup.dismiss();
                     }).showPopupWindow();
@@ -586,7 +587,7 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
      * 点击公用方法
      */
     public void rightMonth() {
-        if (isClick_state) {
+        if (isClick_state && mShowDate != null) {
             requsetType = 1;
             isClick_state = false;
             // December wraps to January of the next year; the month is 1-based throughout.
@@ -606,7 +607,7 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
     }
 
     public void leftMonth() {
-        if (isClick_state) {
+        if (isClick_state && mShowDate != null) {
             requsetType = 1;
             isClick_state = false;
             if (mShowDate.month == 1) { // 判断是否为一月
@@ -943,9 +944,9 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
                 listMapDate.add(hashMapDate);
 
                 // Trailing padding fills the last row up to Saturday: a last day with week 5 adds
-                // days 1 and 2. It is added only when the last day is not Sunday (week 1), and
-                // adds nothing when it is Saturday.
-                if (i == numberDays && week > 1) {//向右无限极
+                // days 1 and 2. A last day on Sunday (week 1) adds days 1 to 6, and a last day on
+                // Saturday adds nothing.
+                if (i == numberDays) {//向右无限极
                     for (int j = 1; j <= (7 - week); j++) {
                         hashMapDate = new HashMap<String, String>();
                         hashMapDate.put("day", "" + j);
@@ -1331,10 +1332,14 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
                     break;
                 case 404:
                     dismissDialog();
+                    isClick_state = true;
+                    isClickDays = false;
                     ToastUtils.showShort("操作失败");
                     break;
                 case 500:
                     dismissDialog();
+                    isClick_state = true;
+                    isClickDays = false;
                     ToastUtils.showShort("网络未连接");
                     break;
                 case 7://取消收藏成功
@@ -1350,17 +1355,18 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
 
     /**
      * Worker that runs the network calls for the current requsetType and reports back through
-     * responseHandler. requsetType is a shared field and is read twice: once to choose the calls,
-     * and again after they finish to set the message code. A new value assigned while a request is
-     * in flight changes which handler branch runs.
+     * responseHandler. The requsetType value current when the thread is created is kept in type;
+     * it chooses the calls and, after they finish, sets the message code.
      */
     class ReturnGoodsRequestThread extends Thread {
+        private final int type = requsetType;
+
         @Override
         public void run() {
             String data = "";
             String dataPrice = ""; //接收班期
 
-            switch (requsetType) {
+            switch (type) {
                 // Initial load. It chains line detail, then that month's schedules, then trip
                 // info. Each step runs only if the previous reply passed isData. data ends as the
                 // trip reply, so code 0 is sent only when trip info loaded.
@@ -1373,6 +1379,10 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
                     KLog.v(data);
                     if (isData(lineDetailJsonStr)) {//说明到详情
                         setHttplineDetail();
+                        if (bundle.getInt("GoGroupMonth") == 0) {
+                            data = "";
+                            break;
+                        }
                         mShowDate = new CustomDate(bundle.getInt("GoGroupYear"),
                                 bundle.getInt("GoGroupMonth"), 1);
                         numberDays = dateHelper.getInstance().getMonthLastDay(
@@ -1439,9 +1449,9 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
                         setDateCalendar(data);
                     }
                     break;
-                // The collection result in dataPrice is not checked. Success shown to the user
-                // means only that the detail reload passed isData. Without pictures, PC_Picture is
-                // sent empty.
+                // The collection result in dataPrice must pass isData before the detail is
+                // reloaded, and success also needs the reload to pass. Without pictures,
+                // PC_Picture is sent empty.
                 case 4:
                     //当点击收藏的时候
                     String R_ResourceFormat = "";
@@ -1456,6 +1466,9 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
                             + "&PC_Price=" + hashMapData.get("L_JCrPrice")
                             + "&PC_Picture=" + R_ResourceFormat;
                     dataPrice = HttpSend.httpRequest("B_InsetPhoneCollection", collectParams);
+                    if (!isData(dataPrice)) {
+                        break;
+                    }
                     //收藏后更新线路详情数据
                     data = HttpSend.httpRequest("B_GetLineDetail",
                             "L_Id=" + bundle.getString("L_Id") + "&M_Id=" + M_Id + "&Z_Id="
@@ -1488,13 +1501,16 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
                         setDateCalendar(data);
                     }
                     break;
-                // As with collecting, the cancel call's reply is ignored. Code 7 depends on the
-                // detail reload.
+                // As with collecting, the cancel call's reply must pass isData before the detail
+                // is reloaded.
                 case 7:
                     //取消收藏时 Type=0
                     String PC_CommodityId = "Id=" + bundle.getString("L_Id")
                             + "&M_Id=" + M_Id + "&Type=0";
-                    HttpSend.httpRequest("B_CancelPhoneCollection", PC_CommodityId);
+                    dataPrice = HttpSend.httpRequest("B_CancelPhoneCollection", PC_CommodityId);
+                    if (!isData(dataPrice)) {
+                        break;
+                    }
                     //取消收藏后更新线路详情数据
                     data = HttpSend.httpRequest("B_GetLineDetail",
                             "L_Id=" + bundle.getString("L_Id") + "&M_Id=" + M_Id + "&Z_Id="
@@ -1513,7 +1529,7 @@ public class LineDetailsActivity extends BaseActivity<ActivityLineDetailsBinding
             // the reloaded line detail, not the collection call itself. Any reply that isData
             // rejects becomes 404.
             if (isData(data)) { // 网络请求成功
-                msg.what = requsetType;
+                msg.what = type;
             } else {
                 msg.what = 404;
             }
