@@ -99,6 +99,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 	private String cType;
 
 	private int level = -1;
+	private boolean isBanBenOk = false;
+	private boolean isWaitBanBen = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -210,6 +212,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 					
 					isBanBen();
 				}
+				if(versionName.equals(versionNameS) || (level != 0 && level != 1)){
+					banBenOk();
+				}
 				break;
 			case 500:
 				ToastUtils.showShort("网络未连接");
@@ -244,6 +249,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 								@Override
 								public void onClick(DialogInterface dialog,
 										int which) {
+									banBenOk();
 									
 								}
 					})
@@ -285,11 +291,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 			String str = HttpSend.httpRequest("B_GetVersion", "PhoneType=0");
 			KLog.v("mylog", "BanBenstr====" + str);
 			try {
-				obj = new JSONObject(str);
-				objs = obj.getJSONObject("Result");
-				isSucceed = Integer.valueOf(objs.getInt("IsSucceed"));
+				JSONObject obj = new JSONObject(str);
+				JSONObject objs = obj.getJSONObject("Result");
+				int isSucceed = Integer.valueOf(objs.getInt("IsSucceed"));
 				if (isSucceed == 0) {
-					jsonArr = obj.getJSONArray("StringInfo");
+					JSONArray jsonArr = obj.getJSONArray("StringInfo");
 					objs = jsonArr.getJSONObject(0);
 					versionNameS = objs.getString("version");
 					if(!objs.getString("level").equals("")){
@@ -333,9 +339,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 		sharePre.setBoolean("isLoginFrist", true);
 		sharePre.setBoolean("isWoActivity", false);
 		
-		//如果不是最新版本，就不能跳转到新界面
-		if(versionName.equals(versionNameS)){
-			switch (cType) {
+		//版本检查未结束或需强制更新时，不能跳转到新界面
+		if(isBanBenOk || versionName.equals(versionNameS)){
+			isWaitBanBen = false;
+			switch (String.valueOf(cType)) {
 				case "1"://商家
 					startActivity(new Intent(LoginActivity.this, MainActivity.class));
 					finish();
@@ -350,6 +357,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 					layouShow();
 					break;
 			}
+		}else{
+			isWaitBanBen = true;
 		}
 	}
 	
@@ -552,6 +561,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 		}
 	}
 	
+	private void banBenOk() {
+		isBanBenOk = true;
+		if (isWaitBanBen) {
+			intentStart();
+		}
+	}
+
 	public void close(){
 		KeyBoardUtils.closeKeybord(loginAccount_ed, this);
 		KeyBoardUtils.closeKeybord(loginPassword_ed, this);
@@ -658,7 +674,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 			if (isSucceed == 0) {
 				b = true;
 			}
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			isSucceed = -1;
+		}
 		return b;
 	}
 	
