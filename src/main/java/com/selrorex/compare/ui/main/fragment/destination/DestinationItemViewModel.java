@@ -182,7 +182,8 @@ public class DestinationItemViewModel extends MultiItemViewModel<DestinationView
                     String addTitle =viewModel.observableList.get(index-1).pTitle.get();
                     // Each match is inserted at the same index, and that reverses the order a
                     // second time. For example, hidden A, B, C is reversed to C, B, A, and the
-                    // inserts produce A, B, C. The reverse is done in place on the shared list.
+                    // inserts produce A, B, C. The reverse is done in place on the shared list
+                    // and is undone after the inserts.
                     Collections.reverse(viewModel.hiddenLineList);
                     for (int i=0;i<viewModel.hiddenLineList.size();i++){
                         if (addTitle.equals(viewModel.hiddenLineList.get(i).pTitle.get())){
@@ -191,6 +192,7 @@ public class DestinationItemViewModel extends MultiItemViewModel<DestinationView
                           viewModel.observableList.add(index,viewModel.hiddenLineList.get(i));
                         }
                     }
+                    Collections.reverse(viewModel.hiddenLineList);
                     // The list was changed directly, so the adapter is told to refresh.
                     viewModel.uc.refrashAdapterEvent.setValue("");
                     break;
