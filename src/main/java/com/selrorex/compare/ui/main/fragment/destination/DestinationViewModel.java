@@ -196,7 +196,9 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                             uc.leftNavDataSetEvent.setValue(columnTypeList);
                             // Every later request in the chain reads codeId, so it must be set
                             // before initBanner runs. The right side starts on the first column.
-                            codeId.set(columnTypeList.get(0).getCodeId());//右侧固定第一个数据请求
+                            if (columnTypeList.size() > 0) {
+                                codeId.set(columnTypeList.get(0).getCodeId());//右侧固定第一个数据请求
+                            }
                         }
                     }
                     //加载banner
@@ -280,6 +282,7 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                     initHotSell();
                     initClick();
                 }, throwable -> {
+                    isRadiogroupClickable = true;
                     //关闭对话框
                     dismissDialog();
                     ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
@@ -317,6 +320,7 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                     initLineArea();
                     //加载线路区域
                 }, throwable -> {
+                    isRadiogroupClickable = true;
                     //关闭对话框
                     dismissDialog();
                     ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
@@ -526,6 +530,7 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
         // present.
         if ("出境".equals(phyLinWay)) {
             haveDataFlg = true;
+            isRadiogroupClickable = true;
             uc.NoMore.setValue("");
             dismissDialog();
             showPromptTv.set(View.VISIBLE);
@@ -614,6 +619,7 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                         isRadiogroupClickable = true;
                         break;
                     case "4":
+                        isRadiogroupClickable = true;
                         break;
                     default:
                         isRadiogroupClickable = true;
@@ -660,9 +666,14 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                             String zidClick = zid.substring(zid.indexOf("=") + 1);
                             // Cleared so that ids from an earlier scan are not carried into this
                             // navigation.
+                            if (bundle == null) {
+                                bundle = new Bundle();
+                            }
                             bundle.clear();
                             bundle.putString("L_Id", lidClick);
                             bundle.putString("Z_Id", zidClick);
+                            dismissDialog();
+                            startActivity(LineDetailsActivity.class, bundle);
                         }
                     }
                 }, throwable -> {
@@ -670,9 +681,8 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                     dismissDialog();
                     ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                 }, () -> {
-                    // Navigation happens on completion, after onNext has filled the bundle.
+                    // Closes the dialog once the lookup has finished.
                     dismissDialog();
-                    startActivity(LineDetailsActivity.class, bundle);
                 }));
     }
 
