@@ -288,6 +288,7 @@ class OnlineVideoFragment : BaseFragment<OnlineVideoFragmentLayoutBinding, Onlin
             timer.schedule(object :TimerTask(){
                 override fun run() {
                     viewModel.getVideoTotleTimeData()
+                    timer.cancel()
                 }
 
             },1000)
