@@ -181,6 +181,10 @@ class OnlineVideoViewModel(application: Application, model: HomeLineListReposito
                             //异常处理
                             dismissDialog()
                             KLog.v("getTrainingLearningListData: $it")
+                            when (type) {
+                                LOAD_MORE_COMMAND -> { index--; uc.eventObservable.setValue(LOAD_MORE_COMMAND) }
+                                REFRESH_COMMAND -> uc.eventObservable.setValue(REFRESH_COMMAND)
+                            }
                         },
                         {
                             when (type) {
@@ -237,6 +241,10 @@ class OnlineVideoViewModel(application: Application, model: HomeLineListReposito
                             //异常处理
                             dismissDialog()
                             KLog.v("getTrainingLearningListData: $it")
+                            when (type) {
+                                LOAD_MORE_COMMAND -> { index--; uc.eventObservable.setValue(LOAD_MORE_COMMAND) }
+                                REFRESH_COMMAND -> uc.eventObservable.setValue(REFRESH_COMMAND)
+                            }
                         },
                         {
                             when (type) {
