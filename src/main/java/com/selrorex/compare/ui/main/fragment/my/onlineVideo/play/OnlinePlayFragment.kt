@@ -640,6 +640,7 @@ class OnlinePlayFragment : BaseActivity<OnlinePlayFragmentLayoutBinding, OnlineP
         //准备并播放
         updatePlayerViewMode()
         mAliyunVodPlayerView.setAutoPlay(true)
+        mAliyunVodPlayerView.onResume()
         KLog.v("onResume")
     }
 

@@ -17,7 +17,7 @@ import com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.view.interfaces
 /**
  * The player view of the course page over the player library: it hands the source, the settings
  * and the player's listeners to its player. A new source stops the one before it, which it reports
- * to the page; the page's own stop only pauses the playing source.
+ * to the page; the page's own stop only pauses the playing source, and its resume plays it again.
  */
 public class AliyunVodPlayerView extends FrameLayout {
 
@@ -108,6 +108,10 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public MediaInfo getCurrentMediaInfo() {
         return player.getMediaInfo();
+    }
+
+    public void onResume() {
+        player.start();
     }
 
     public void onStop() {
