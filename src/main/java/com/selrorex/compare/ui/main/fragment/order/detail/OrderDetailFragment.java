@@ -487,8 +487,8 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
                         if (!StringUtils.isEmpty(IsDate)) {
                             // The OCR date is expected as eight digits yyyyMMdd. For example
                             // "20200315" becomes "2020-03-15". A shorter value throws
-                            // StringIndexOutOfBoundsException, which the JSONException handler
-                            // does not catch.
+                            // StringIndexOutOfBoundsException, which the handler below
+                            // catches.
                             item.setGIssueDate(IsDate.substring(0, 4) + "-" + IsDate.substring(4, 6) + "-" + IsDate.substring(6, 8));
                         }
                     }
@@ -545,8 +545,18 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
                             viewModel.uc.modifyMemberInfoEvent.setValue(viewModel.memberViewModel);
                             break;
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | StringIndexOutOfBoundsException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("识别失败请重试");
+                    dismissDialog();
+                    switch(viewModel.popupJumpeType){
+                        case "create":
+                            viewModel.uc.addNewOrderEvent.setValue(viewModel.memberViewModel);
+                            break;
+                        case "update":
+                            viewModel.uc.modifyMemberInfoEvent.setValue(viewModel.memberViewModel);
+                            break;
+                    }
                 }
             }
 
@@ -613,6 +623,16 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
             @Override
             public void onError(OCRError ocrError) {
                 KLog.v("身份证扫描失败: " + ocrError.getMessage());
+                ToastUtils.showShort("未获取到身份证信息，请重试");
+                dismissDialog();
+                switch(viewModel.popupJumpeType){
+                    case "create":
+                        viewModel.uc.addNewOrderEvent.setValue(viewModel.memberViewModel);
+                        break;
+                    case "update":
+                        viewModel.uc.modifyMemberInfoEvent.setValue(viewModel.memberViewModel);
+                        break;
+                }
             }
         });
     }
