@@ -266,6 +266,9 @@ public class OrderDetailViewModel extends BaseViewModel<OrderModel> {
                 //请求失败事件处理
                 if (throwable instanceof ResponseThrowable) {
                     ToastUtils.showShort(((ResponseThrowable)throwable).message);
+                } else {
+                    KLog.v(throwable);
+                    ToastUtils.showShort("数据错误");
                 }
             }, () -> {
                 //请求完成事件处理
@@ -405,6 +408,7 @@ public class OrderDetailViewModel extends BaseViewModel<OrderModel> {
                             }
                         }, throwable -> {
                             //请求失败事件处理
+                            isClickable = true;
                             if (throwable instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable)throwable).message);
                             }
