@@ -8,10 +8,10 @@ import com.selrorex.compare.model.repository.http.data.response.MemberInfoRespon
  */
 public class TotalPriceCalc {
     /**
-     * This is an int, so every += or -= of a double truncates the result toward zero. For example,
-     * 100 + 49.9 stores 149. A later subtraction of 49.9 gives 99, not 100.
+     * This is a double, so every += or -= keeps any fractional part. The int results of the
+     * add, delete and update methods truncate only the value they return.
      */
-    private int totalPrice;
+    private double totalPrice;
     private double origTotalPrice;
     private double shuttlePrice;
     private double jcrPrice;
@@ -52,7 +52,7 @@ public class TotalPriceCalc {
         if ("1".equals(member.getDangFang())) {
             totalPrice += dangFangPrice * 1.0;
         }
-        return totalPrice;
+        return (int) totalPrice;
     }
 
     /**
@@ -74,7 +74,7 @@ public class TotalPriceCalc {
         if ("1".equals(member.getDangFang())) {
             totalPrice -= dangFangPrice * 1.0;
         }
-        return totalPrice;
+        return (int) totalPrice;
     }
 
     /**
@@ -89,7 +89,7 @@ public class TotalPriceCalc {
         String newType = newMember.getType();
         totalPrice += changeMemberType(oldType, newType);
 
-        return totalPrice;
+        return (int) totalPrice;
     }
 
 
@@ -133,7 +133,7 @@ public class TotalPriceCalc {
     }
 
     /**
-     * Returns the truncated int total widened to double.
+     * Returns the running total, including any fractional part.
      */
     public double getTotalPrice(){
         return totalPrice;
