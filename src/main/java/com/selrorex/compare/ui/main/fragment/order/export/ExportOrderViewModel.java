@@ -9,6 +9,7 @@ import com.selrorex.compare.model.repository.http.data.response.HomeTypeBean;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class ExportOrderViewModel extends BaseViewModel<HomeLineListRepository> {
     //L_Id：线路的id
@@ -58,6 +59,7 @@ public class ExportOrderViewModel extends BaseViewModel<HomeLineListRepository> 
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showShort("数据请求失败");
                 }, () -> dismissDialog()));
     }
 }
