@@ -118,7 +118,7 @@ public class InvoicePopup extends BasePopupWindow {
      * 手机号验证
      */
     public static boolean isMobile(String phoneNum) {
-        String regex = "^[1][3,4,5,7,8][0-9]{9}$";
+        String regex = "^[1][3-9][0-9]{9}$";
         return Pattern.compile(regex).matcher(phoneNum).matches();
     }
 
