@@ -101,10 +101,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderListBinding, OrderL
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only reacts when a key event comes with the action; IME actions delivered
-                    // with a null event are ignored. Returning false keeps the editor's default
+                    // Reacts to IME actions delivered with a null event and to a key's down
+                    // event only. Returning false keeps the editor's default
                     // handling.
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         viewModel.searchStr = v.getText().toString();
 
                         // Every reload sets pageIndex to 1 and clears old rows before requesting,
@@ -371,7 +371,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderListBinding, OrderL
 
 
         //取消支付
-        viewModel.uc.cancelPayEvent.observe(getActivity(), model -> {
+        viewModel.uc.cancelPayEvent.observe(this, model -> {
             hideInput();
             // cancelPay is called only after the user confirms; either button dismisses the
             // prompt.
@@ -384,7 +384,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderListBinding, OrderL
         });
 
         //取消订单
-        viewModel.uc.cancelOrderEvent.observe(getActivity(), model -> {
+        viewModel.uc.cancelOrderEvent.observe(this, model -> {
             hideInput();
             // Outside taps neither dismiss nor pass through, so the prompt closes only through
             // iv_close or a successful save.
@@ -442,7 +442,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderListBinding, OrderL
         });
 
         //申请发票(开发票)
-        viewModel.uc.invoiceEvent.observe(getActivity(), model -> {
+        viewModel.uc.invoiceEvent.observe(this, model -> {
             hideInput();
             InvoicePopup promptPopup = (InvoicePopup) new InvoicePopup(getContext())
                     .setOutSideDismiss(false)
