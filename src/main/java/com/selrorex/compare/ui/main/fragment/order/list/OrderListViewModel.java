@@ -346,6 +346,9 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                     // Both the refresh and the load-more indicators are finished whichever one
                     // started the request.
                     KLog.v("getOrderList: " + throwable);
+                    if ("1".equals(flag)) {
+                        OrderListViewModel.this.pageIndex--;
+                    }
                     dismissDialog();
                     ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                     uc.finishRefreshing.call();
@@ -775,8 +778,8 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
     /**
      * The server date is parsed as yyyyMMdd and the output is formatted as yyyy-MM-dd. Each offset
      * is applied to a fresh clone of currentCalendar, so one range's offset cannot carry into the
-     * next. Every range except 今天 uses offset 0 for its end, so all of them end on the current
-     * date. 昨天 therefore spans the day before through the current date.
+     * next. Every range except 今天 and 昨天 uses offset 0 for its end, so those end on the current
+     * date. 昨天 starts and ends on the day before.
      */
     private void doCreateDateFilterData(SystemDateResponse systemDateResponse) {
         OrderListFilterItemViewModel model;
@@ -798,7 +801,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
         calendar = (Calendar) currentCalendar.clone();
         startDate = dateHelper.getDayByDate(calendar, Calendar.DATE, -1, "yyyy-MM-dd");
         calendar = (Calendar) currentCalendar.clone();
-        endDate = dateHelper.getDayByDate(calendar, Calendar.DATE, 0, "yyyy-MM-dd");
+        endDate = dateHelper.getDayByDate(calendar, Calendar.DATE, -1, "yyyy-MM-dd");
         model = new OrderListFilterItemViewModel(this, "昨天", startDate, endDate, "DATE_FILTER_LIST_ITEM");
         dateFilterList.add(model);
 //最近一个星期
@@ -875,14 +878,13 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                         Z_Id = Z_Id.substring(Z_Id.indexOf("=") + 1);
                         bundle.putString("L_Id", L_Id);
                         bundle.putString("Z_Id", Z_Id);
-
+                        startActivity(LineDetailsActivity.class, bundle);
                     }
                 }, throwable -> {
                     dismissDialog();
                     ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                 }, () -> {
                     dismissDialog();
-                    startActivity(LineDetailsActivity.class, bundle);
                 }));
     }
 
