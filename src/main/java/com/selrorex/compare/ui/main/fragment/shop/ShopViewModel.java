@@ -47,6 +47,8 @@ public class ShopViewModel extends BaseViewModel {
     public String siteId = "";
     public String giftCat = "";
     public String title = "";
+    //每次从第一页重新加载时递增, 用于丢弃之前发出的请求的结果
+    private int giftGeneration = 0;
     //列表头: 轮播图与礼品类别 ("不限" 在前)
     public List<HomeTypeBean> banners = new ArrayList<>();
     public List<ShopHomeBean> types = new ArrayList<>();
@@ -104,11 +106,19 @@ public class ShopViewModel extends BaseViewModel {
      * 加载一页礼品; 第一页时先清空列表, 没有更多时在末尾加一条提示
      */
     public void initGiftList() {
-        addSubscribe(HttpApiServiceFactory.getGiftApiService().getGiftList(String.valueOf(pageIndex), "8", giftCat, siteId, "", "", title)
+        final int page = pageIndex;
+        if (page == 1) {
+            giftGeneration++;
+        }
+        final int generation = giftGeneration;
+        addSubscribe(HttpApiServiceFactory.getGiftApiService().getGiftList(String.valueOf(page), "8", giftCat, siteId, "", "", title)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> {
-                    if (pageIndex == 1) {
+                    if (generation != giftGeneration) {
+                        return;
+                    }
+                    if (page == 1) {
                         observableList.clear();
                         observableList.add(header);
                     } else if (!observableList.isEmpty() && FOOTER.equals(observableList.get(observableList.size() - 1).getItemType())) {
@@ -124,6 +134,9 @@ public class ShopViewModel extends BaseViewModel {
                     }
                     uc.loadFinishEvent.call();
                 }, throwable -> {
+                    if (generation != giftGeneration) {
+                        return;
+                    }
                     uc.loadFinishEvent.call();
                     ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                 }));
@@ -150,17 +163,19 @@ public class ShopViewModel extends BaseViewModel {
                             names.add(type.getGSTitle());
                         }
                     }
-                    banners = newBanners;
-                    types = newTypes;
-                    typeNames = names;
-                    return header;
+                    return (Runnable) () -> {
+                        banners = newBanners;
+                        types = newTypes;
+                        typeNames = names;
+                    };
                 })
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(item -> {
-                    int position = observableList.indexOf(item);
+                .subscribe(apply -> {
+                    apply.run();
+                    int position = observableList.indexOf(header);
                     if (position >= 0) {
-                        observableList.set(position, item);
+                        observableList.set(position, header);
                     }
                 }, throwable -> ToastUtils.showShort(ExceptionHandle.handleException(throwable).message)));
     }
