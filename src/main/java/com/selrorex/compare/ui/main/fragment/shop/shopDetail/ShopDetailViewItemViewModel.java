@@ -215,6 +215,9 @@ public class ShopDetailViewItemViewModel extends MultiItemViewModel<ShopDetailVi
                     }
                     viewModel.isClickable=true;
                     setCollectShow(isColllect);
+                }, throwable -> {
+                    viewModel.isClickable=true;
+                    viewModel.dismissDialog();
                 });
 
     }
@@ -239,6 +242,9 @@ public class ShopDetailViewItemViewModel extends MultiItemViewModel<ShopDetailVi
             }
             viewModel.isClickable=true;
             setCollectShow(isColllect);
+        }, throwable -> {
+            viewModel.isClickable=true;
+            viewModel.dismissDialog();
         });
 
     }
