@@ -281,9 +281,15 @@ public class ShopDetailViewModel extends BaseViewModel<GiftModel> {
     public BindingCommand itemClickCommand = new BindingCommand<>(() -> {
 
         //验证库存是否足够
-        if(Integer.valueOf(stock.get())<=0){
-            // stock must hold a decimal integer string at this point. The order screen opens only
-            // when it is above zero.
+        int remaining;
+        try {
+            remaining = Integer.parseInt(stock.get());
+        } catch (NumberFormatException e) {
+            remaining = 0;
+        }
+        if(remaining<=0){
+            // A stock value that is missing or not a decimal integer counts as zero. The order
+            // screen opens only when it is above zero.
             ToastUtils.showShort("\u5f53\u524d\u5e93\u5b58\u4e0d\u8db3");
             return;
         }
