@@ -55,12 +55,13 @@ public class MessageViewModel extends BaseViewModel<MessageApiService> {
 
     /** Page 1 replaces the list; later pages are appended. */
     public void requestMessages(int page) {
+        final String requestType = type;
         if (ORDER.equals(type)) {
             addSubscribe(model.getOrderMessageList(mId, String.valueOf(page), "10")
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(this)
                     .subscribe(response -> {
-                        if (isPage(response.getResult() != null && response.getResult().getIsSucceed() == 0, page)) {
+                        if (requestType.equals(type) && isPage(response.getResult() != null && response.getResult().getIsSucceed() == 0, page)) {
                             for (OrderMessageResponse message : response.getStringInfo()) {
                                 observableList.add(new MessageItemViewModel(this, message.getPPTitle(), message.getPPContent(), message.getPPTime()));
                             }
@@ -71,7 +72,7 @@ public class MessageViewModel extends BaseViewModel<MessageApiService> {
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(this)
                     .subscribe(response -> {
-                        if (isPage(response.getResult() != null && response.getResult().getIsSucceed() == 0, page)) {
+                        if (requestType.equals(type) && isPage(response.getResult() != null && response.getResult().getIsSucceed() == 0, page)) {
                             for (CommonMessageResponse message : response.getStringInfo()) {
                                 observableList.add(new MessageItemViewModel(this, message.getPPTitle(), message.getPPContent(), message.getPPTime()));
                             }
