@@ -15,6 +15,7 @@ public class PaymentChannelItemViewModel extends ItemViewModel<PaymentCounterVie
     public int iconRes;
     public String name;
     public String desc;
+    public boolean lastItem;
     public ObservableBoolean checked = new ObservableBoolean();
 
     public BindingCommand itemOnClick = new BindingCommand(() -> {
@@ -29,6 +30,7 @@ public class PaymentChannelItemViewModel extends ItemViewModel<PaymentCounterVie
         this.iconRes = iconRes;
         this.name = name;
         this.desc = desc;
+        this.lastItem = lastItem;
         this.checked.set(checked);
     }
 }
