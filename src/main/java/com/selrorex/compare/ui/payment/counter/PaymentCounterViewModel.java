@@ -239,11 +239,12 @@ public class PaymentCounterViewModel extends BaseViewModel<PaymentModel> {
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Failures here only close the dialog. The order and VIP flows also show a
-                    // toast built from ExceptionHandle.
+                    // Failures here close the dialog and show a toast built from ExceptionHandle,
+                    // as in the order and VIP flows.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                     }
                 }, new Action() {
                     // Rx ends a stream with either the error callback or the completion callback,
@@ -279,6 +280,7 @@ public class PaymentCounterViewModel extends BaseViewModel<PaymentModel> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                     }
                 }, new Action() {
                     @Override
@@ -311,6 +313,7 @@ public class PaymentCounterViewModel extends BaseViewModel<PaymentModel> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                     }
                 }, new Action() {
                     @Override
@@ -342,6 +345,7 @@ public class PaymentCounterViewModel extends BaseViewModel<PaymentModel> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                     }
                 }, new Action() {
                     @Override
