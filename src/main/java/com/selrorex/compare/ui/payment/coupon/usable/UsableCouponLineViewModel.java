@@ -140,6 +140,7 @@ public class UsableCouponLineViewModel extends BaseViewModel<HomeLineListReposit
                         if (flag.equals("更新")) {
                             uc.finishRefreshing.call();
                         } else if (flag.equals("加载更多")) {
+                            pages--;
                             uc.finishLoadmore.call();
                         }
                     }
