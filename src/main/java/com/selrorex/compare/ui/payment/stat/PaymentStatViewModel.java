@@ -16,6 +16,7 @@ import com.selrorex.compare.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -128,7 +129,7 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
         }
         // Rewrites giftPrice to two decimals, e.g. "5" becomes "5.00", so the label below and
         // later requests use that form.
-        paymentStat.setGiftPrice(String.format("%.2f", youHuiJine));
+        paymentStat.setGiftPrice(String.format(Locale.US, "%.2f", youHuiJine));
         dizhiDesc.set("现金抵值券 共" + couponCount.getCountt() + "张，使用" + ("".equals(couponIds.get(0)) ? 0 : couponIds.size()) + "张，抵" + "¥" + paymentStat.getGiftPrice());
 
         //余额抵扣 Row3
@@ -157,6 +158,9 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
         if (totalAmount <= youHuiJine) {
             isGreaterThanYue = true;
             dizhiYuEChecked.set(false);
+            if ("01".equals(orderState)) {
+                paymentStat.setBalancePrice("0");
+            }
         } else {
             isGreaterThanYue = false;
         }
@@ -179,7 +183,7 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
             if (usePrice != 0 && yueDiZhi <= usePrice) {
                 usePrice = yueDiZhi;
             }
-            paymentStat.setBalancePrice(String.format("%.2f", usePrice));
+            paymentStat.setBalancePrice(String.format(Locale.US, "%.2f", usePrice));
             ectraPay = usePrice;
         }
         dizhiYuE.set("余额 ¥" + balance.getBalance() + ", 余额抵扣，抵 ¥" + String.format("%.2f", ectraPay));
@@ -195,7 +199,7 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
         // Clamped so the amount due is never negative. Example: coupon 80 plus balance 30 on a
         // total of 100 gives 0.00.
         double totalShouldPay = total_ectraPay > totalAmount ? 0 : totalAmount - total_ectraPay;
-        totalPay.set(String.format("%.2f", totalShouldPay));
+        totalPay.set(String.format(Locale.US, "%.2f", totalShouldPay));
         int total_renShu = StringUtils.toInt(paymentStat.getAuditCount()) + StringUtils.toInt(paymentStat.getChildCount()) + StringUtils.toInt(paymentStat.getBabyCount());
         renshu.set("(共" + total_renShu + "人)");
     }
@@ -252,6 +256,9 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
 
     public BindingCommand toCounterClickCommand = new BindingCommand(() -> {
         String needPay = totalPay.get();
+        if (needPay == null || needPay.isEmpty()) {
+            return;
+        }
         // totalPay holds a two-decimal string from initUI, so a fully covered order reads "0.00"
         // and compares equal to 0.
         double out_trade_amount = Double.valueOf(needPay);
