@@ -26,6 +26,7 @@ import com.selrorex.compare.utils.RetrofitClient;
 import com.selrorex.utils.SharedPreferencesUtil;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -52,6 +53,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
     private boolean isJumpe =true;
     private boolean isLoginFrist;
     private String localVersion,cType;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final Handler handler = new Handler();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -87,20 +90,26 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
      */
     public void getVersion(HomeLineListRetrofitApiService server) {
         // Only a result of 0 with a non-empty list moves on, using the version of the first item;
-        // any other reply makes no further request from here.
+        // any other reply resets the flags and opens the login screen.
         server.getVersion("0")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(disposable -> {})
+                .doOnSubscribe(disposable -> disposables.add(disposable))
                 .subscribe(baseBean -> {
                     BaseResponse<HomeTypeBean> base = (BaseResponse<HomeTypeBean>) baseBean;
                     if (base.getResult().getIsSucceed() == 0) {
                         if (base.getStringInfo().size() != 0) {
                             String version = base.getStringInfo().get(0).getVersion();
                             initJurisdictionValuePostData(server,version);
+                            return;
                         }
 
                     }
+                    SharedPreferencesUtil sp = new SharedPreferencesUtil(getApplicationContext());
+                    sp.setBoolean("isLoginFrist", false);
+                    sp.setBoolean("isWoActivity", true);
+                    startActivity(LoginActivity.class);
+                    finish();
                 }, throwable -> {
                     // On failure the first-login flag is cleared, isWoActivity is set and the
                     // login screen opens.
@@ -110,6 +119,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                     sp.setBoolean("isLoginFrist", false);
                     sp.setBoolean("isWoActivity", true);
                     startActivity(LoginActivity.class);
+                    finish();
                 }, () -> {
 
                 });
@@ -124,7 +134,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                 .subscribe(new Observer<BaseResponse<HomeTypeBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -146,6 +156,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                         sp.setBoolean("isLoginFrist", false);
                         sp.setBoolean("isWoActivity", true);
                         startActivity(LoginActivity.class);
+                        finish();
                     }
 
                     @Override
@@ -191,7 +202,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
             if (picList.size() == 1) {
                 if (isJumpe) {
                     isJumpe = false;
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (isLoginFrist && StringUtils.equals(localVersion, version)) {
@@ -248,7 +259,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                     binding.splashViewPager.disableAutoScroll();
                     if (isJumpe) {
                         isJumpe = false;
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (isLoginFrist && StringUtils.equals(localVersion, version)) {
@@ -293,5 +304,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
