@@ -83,8 +83,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 				}).show();
 				break;
 			default:
+				this.finish();
 				break;
 			}
+		} else {
+			this.finish();
 		}
 	}
 }
