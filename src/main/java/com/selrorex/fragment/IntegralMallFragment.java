@@ -324,6 +324,7 @@ public class IntegralMallFragment extends Fragment implements View.OnClickListen
 	class ReturnGoodsRequestThread extends Thread {
 		@Override
 		public void run() {
+			intErr = -1;
 			Message msg = Message.obtain();
 			msg.what = requsetType;
 			String strs = "";
@@ -339,14 +340,16 @@ public class IntegralMallFragment extends Fragment implements View.OnClickListen
 						mapMenu.put("GS_Title0", "不限");
 						mapMenu.put("typeGS_Id0", "");
 							// Categories are numbered from 1 because index 0 is the "不限" entry.
+							int n = 1;
 							for (int j = 0; j < jsonarr.length(); j++) {
 								objs = jsonarr.getJSONObject(j);
 								String gs_id = objs.getString("GS_Id");
 								if (!"".equals(gs_id)) {
-									mapMenu.put("GS_Title" + (j + 1),
+									mapMenu.put("GS_Title" + n,
 											objs.getString("GS_Title"));
-									mapMenu.put("typeGS_Id" + (j + 1),
+									mapMenu.put("typeGS_Id" + n,
 											String.valueOf(objs.getString("GS_Id")));
+									n++;
 								}
 							}
 
@@ -427,13 +430,21 @@ public class IntegralMallFragment extends Fragment implements View.OnClickListen
 						ToastUtils.show(getActivity(), "没有更多数据了");
 						onLoad();
 					} else {
-						datas.addAll(data);
-						integralMallAapter.notifyDataSetChanged();
+						if (integralMallAapter == null) {
+							setAdapter();
+						} else {
+							datas.addAll(data);
+							integralMallAapter.notifyDataSetChanged();
+						}
 						onLoad();
 					}
 					break;
 				case 404:
 					ToastUtils.show(getActivity(), "数据加载失败！");
+					if (requsetType == 2) {
+						newPageIndex = newPageIndex - 1;
+					}
+					onLoad();
 					break;
 			}
 			// Runs for every message, including failures, so the next request can start.
