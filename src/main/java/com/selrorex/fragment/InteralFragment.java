@@ -417,6 +417,7 @@ public class InteralFragment extends Fragment implements View.OnClickListener,
 	 * 处理服务器是否返回数据
 	 */
 	public boolean isData(String str){
+		msgInfo = null;
 		try {
 			obj = new JSONObject(str);
 			isObj = obj.getJSONObject("Result");
@@ -440,6 +441,11 @@ public class InteralFragment extends Fragment implements View.OnClickListener,
 	class ReturnGoodsResponseHandler extends Handler {
 		@Override
 		public void handleMessage(Message msg) {
+			if (getActivity() == null) {
+				_isOver = true;
+				isSub = true;
+				return;
+			}
 			_imageIntegral.setEnabled(true);
 			_linearGone.setVisibility(View.GONE);
 			ordermanagement_lsitview.setVisibility(View.VISIBLE);
@@ -465,7 +471,11 @@ public class InteralFragment extends Fragment implements View.OnClickListener,
 				}
 				break;
 			case 404:
+				if (!isOrder_b) {
+					pageIndex--;
+				}
 				ToastUtils.show(getActivity(),(msgInfo == null || msgInfo.equals(""))?"网络连接失败！":msgInfo);
+				onLoad();
 				break;
 			default:
 				break;
