@@ -154,7 +154,9 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 			initListMap();
 			setBg();
 		} else {
-			listview_web.setVisibility(View.GONE);
+			if (listview_web != null) {
+				listview_web.setVisibility(View.GONE);
+			}
 			isClick_ststus = true;
 			ToastUtils.show(getActivity(), "数据加载失败！");
 			if (CommonProcessDialog.class != null) {
@@ -480,8 +482,10 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 
 	@Override
 	public void onClick(View v) {
-		// Every click resets paging to page 1, including the return-to-top button.
-		pageIndex = 1;
+		// Every click except the return-to-top button resets paging to page 1.
+		if (v.getId() != R.id.linelist_return_top_ly) {
+			pageIndex = 1;
+		}
 		switch (v.getId()) {
 		case R.id.linelist_return_top_ly: // 回到顶部
 			listview_hot_content.smoothScrollToPosition(0);
@@ -636,8 +640,9 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 	}
 
 	/**
-	 * Fills listMapCity from the site response. For each row, cityId and txtCityName are set from
-	 * that row's S_City comparison. With no located name, they become the default "2" and "大连".
+	 * Fills listMapCity from the site response. cityId and la_Ids are set from the row whose
+	 * S_City matches the located name. With no located name or no match, cityId and txtCityName
+	 * become the default "2" and "大连".
 	 */
 	public void setCityName(String jsonStr) {
 		try {
@@ -645,29 +650,27 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 			if (isSucceed == 0) {
 				jsonArr = obj.getJSONArray("StringInfo");
 				if (jsonArr.length() > 0) {
+					boolean cityFound = false;
 					for (int i = 0; i < jsonArr.length(); i++) {
 						hashmapCity = new HashMap<String, String>();
 						objs = (JSONObject) jsonArr.getJSONObject(i);
 						hashmapCity.put("S_City", objs.getString("S_City"));
 						hashmapCity.put("S_Id", objs.getString("S_Id"));
 
-						sharePreferences.setString("la_Ids",
-								objs.getString("S_Id"));
-
 						if (txtCityName != null && !"".equals(txtCityName)) {
 							if (txtCityName.equals(objs.getString("S_City"))) {
+								cityFound = true;
 								cityId = objs.getString("S_Id");
 								sharePreferences.setString("la_Ids",
 										objs.getString("S_Id"));
-							} else {
-								cityId = "2";
-								txtCityName = "大连";
 							}
-						} else {
-							cityId = "2";
-							txtCityName = "大连";
 						}
 						listMapCity.add(hashmapCity);
+					}
+					if (!cityFound) {
+						cityId = "2";
+						txtCityName = "大连";
+						sharePreferences.setString("la_Ids", "2");
 					}
 				}
 				return;
@@ -722,10 +725,9 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 						if (!textValues.equals("")) {
 							ListCity.add(textValues);
 						}
-						// A group whose first Z_Area is empty and has no more rows adds nothing to
-						// listListCity. The later groups then sit one index lower than their
-						// listMap entries.
-						if (ListCity.size() != 0) {
+						// Every group after the first adds its list, even an empty one, so each
+						// group keeps the same index as its listMap entry.
+						if (i != 0) {
 							listListCity.add(ListCity);
 							ListCity = new ArrayList<String>();
 						}
@@ -1201,9 +1203,8 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 				listview_hot_content.setVisibility(View.GONE);
 				break;
 			case 999:
-				if (isSucceed == 0) {
-					// num comes from getUrlData. Integer.valueOf throws if num is null or not a
-					// number.
+				if (num != null) {
+					// num is set by MyThread from a numeric count before message 999 is sent.
 					if(Integer.valueOf(num)<=0){
 						ivMessageState.setVisibility(View.GONE);
 					}else{
@@ -1243,22 +1244,17 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 				String sentMethod = "GetMessageById";
 				String paramStr = "M_Id=" + useId;
 				String jsonStr = HttpSend.httpRequest(sentMethod, paramStr);
-				if (isData(jsonStr)) {
-					getUrlData(jsonStr);
-				}
-				// isSucceed is shared with ReturnGoodsRequestThread, so a line request finishing
-				// at the same time can change which code is sent.
-				if (isSucceed == 0) {
+				// Parsed into locals, so the fields used by ReturnGoodsRequestThread are left
+				// alone. Only a successful count is reported, as message 999.
+				JSONObject msgObj = new JSONObject(jsonStr);
+				if (msgObj.getJSONObject("Result").getInt("IsSucceed") == 0) {
+					num = String.valueOf(msgObj.getJSONArray("StringInfo")
+							.getJSONObject(0).getInt("num"));
 					msg.what = 999;
-				} else {
-					msg.what = 10;
+					responseHandler.sendMessageDelayed(msg, 1000);
 				}
-				responseHandler.sendMessageDelayed(msg, 1000);
 			} catch (Exception e) {
-				msg.what = 10;
-				responseHandler.sendMessageDelayed(msg, 1000);
-			} finally {
-				requsetType = 0;
+				e.printStackTrace();
 			}
 		}
 	}
@@ -1406,8 +1402,10 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 	 */
 	@Override
 	public void onDestroy() {
-		mLocationClient.stop();
-		getActivity().unregisterReceiver(receiver);
+		if (mLocationClient != null) {
+			mLocationClient.stop();
+			getActivity().unregisterReceiver(receiver);
+		}
 		super.onDestroy();
 		if (CommonProcessDialog.class != null) {
 			CommonProcessDialog.closeProcessDialog();
@@ -1422,8 +1420,12 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
-		// Sends the current request type again each time the fragment becomes visible.
-		if (!hidden) {
+		// Sends the current request type again, from page 1, each time the fragment becomes
+		// visible while no request is running.
+		if (!hidden && isClick_ststus) {
+			isClick_ststus = false;
+			setDatalenthInitial();
+			listMap = new ArrayList<HashMap<String, String>>();
 			openThread();
 		}
 	}
@@ -1439,8 +1441,11 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Queries the unread message count on every resume. The result arrives as message 999.
-		myThread();
+		// Queries the unread message count on every resume once the handler exists. The result
+		// arrives as message 999.
+		if (responseHandler != null) {
+			myThread();
+		}
 	}
 	
 	public void closeKeyBoard(){
