@@ -939,7 +939,7 @@ public class OrderFragment extends Fragment implements android.view.View.OnClick
 			// order query starts here, so it always follows the station load.
 			case 0:
 				openThread();
-				break;
+				return;
 			case 1:
 				// isOrder_b is true for a new search or a refresh and false for a page appended by
 				// onLoadMore. A new search replaces the adapter, while a page load only adds rows
@@ -949,7 +949,6 @@ public class OrderFragment extends Fragment implements android.view.View.OnClick
 					setAdapter();
 					ordermanagement_lsitview.setVisibility(View.VISIBLE);
 					_loadProgress.setVisibility(View.GONE);
-					onLoad();
 					setZongji();
 					// An empty first page clears the totals and shows the hint text in place of
 					// rows.
@@ -968,8 +967,12 @@ public class OrderFragment extends Fragment implements android.view.View.OnClick
 						ToastUtils.show(getActivity(), "没有更多数据了");
 						onLoad();		
 					} else {
-					listDatas.addAll(listData);
-					orderManagementAdapter.notifyDataSetChanged();
+					if (orderManagementAdapter == null) {
+						setAdapter();
+					} else {
+						listDatas.addAll(listData);
+						orderManagementAdapter.notifyDataSetChanged();
+					}
 					onLoad();		
 					}
 				}
@@ -977,6 +980,9 @@ public class OrderFragment extends Fragment implements android.view.View.OnClick
 				break;
 
 			case 404:
+				if (!isOrder_b) {
+					pageIndex = pageIndex - 1;
+				}
 				ToastUtils.show(getActivity(),
 						msgInfo.equals("") ? "网络连接失败！" : msgInfo);
 
@@ -985,9 +991,9 @@ public class OrderFragment extends Fragment implements android.view.View.OnClick
 
 				break;
 			}
-			// Whatever the result, reopen the isSub gate and treat the filter panel as open. After
-			// a failure the user can therefore search again.
-			_isVisible = true;
+			// Whatever the order result, reopen the isSub gate and match the flag to the filter
+			// panel's visibility. After a failure the user can therefore search again.
+			_isVisible = _layoutOrderDetailed.getVisibility() == View.VISIBLE;
 			isSub = true;
 		}
 	}
