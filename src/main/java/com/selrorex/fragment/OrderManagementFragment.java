@@ -126,6 +126,7 @@ public class OrderManagementFragment extends Fragment implements OnClickListener
 		initlistMap();
 		initStateTime();
 		// 开启线程请求数据
+		isOpen = false;
 		openThread();
 
 		_editSearch.setOnEditorActionListener(new OnEditorActionListener() {
@@ -433,6 +434,7 @@ public class OrderManagementFragment extends Fragment implements OnClickListener
 			// view until the next bind overwrites it. A branch that leaves a widget untouched
 			// shows whatever the previous row set.
 			if (orderbean.getOr_State().equals("1")) {// 已确认
+				vh.order_listitem_fillin_tv_two.setVisibility(View.GONE);
 				if (orderbean.getBo_DealState().equals("01")) {// 待付款
 					if (!orderbean.getPayType().equals("02")) {
 						vh.order_listitem_fillin_tv.setVisibility(View.VISIBLE);
@@ -548,6 +550,7 @@ public class OrderManagementFragment extends Fragment implements OnClickListener
 
 				@Override
 				public void onClick(View v) {
+					sharePre.setString("goChildrenV", "1");
 					Intent intent = new Intent(getActivity(),LineDetailsActivity.class);
 					intent.putExtra("compare_la_id", orderbean.getLaId());
 					intent.putExtra("compare_z_id", orderbean.getZ_Id());
@@ -997,11 +1000,16 @@ public class OrderManagementFragment extends Fragment implements OnClickListener
 				break;
 			case 404:
 				ToastUtils.show(getActivity(), "网络异常");
-				nulldata.setVisibility(View.VISIBLE);
-				ordermanagement_lsitview.setVisibility(View.GONE);
-				// setData only runs on success, so listData is still the empty list the caller
-				// created, and this clears the rows shown before.
-				setAdapter();
+				if (isOrder_b) {
+					nulldata.setVisibility(View.VISIBLE);
+					ordermanagement_lsitview.setVisibility(View.GONE);
+					// setData only runs on success, so listData is still the empty list the caller
+					// created, and this clears the rows shown before.
+					setAdapter();
+				} else {
+					// A failed load-more keeps the shown rows and steps the page back.
+					pageIndex--;
+				}
 				onLoad();
 				break;
 			}
