@@ -18,10 +18,15 @@ public class ImageTools {
 	public static void savePhotoToSDCard(Bitmap photo, String path, String photoName) {
 		File dir = new File(path);
 		dir.mkdirs();
-		try (FileOutputStream out = new FileOutputStream(new File(dir, photoName))) {
-			photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+		File file = new File(dir, photoName);
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			if (!photo.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+				throw new IOException("Could not write " + photoName);
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			// No file is left behind, so the upload that follows reports it missing.
+			file.delete();
 		}
 	}
 }
