@@ -44,13 +44,15 @@ public class UploadUtil {
 					done(l, UPLOAD_FILE_NOT_EXISTS_CODE, "文件不存在");
 					return;
 				}
+				HttpURLConnection conn = null;
+				DataOutputStream out = null;
 				try {
 					String boundary = UUID.randomUUID().toString();
-					HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+					conn = (HttpURLConnection) new URL(url).openConnection();
 					conn.setDoOutput(true);
 					conn.setRequestMethod("POST");
 					conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-					DataOutputStream out = new DataOutputStream(conn.getOutputStream());
+					out = new DataOutputStream(conn.getOutputStream());
 					for (Map.Entry<String, String> e : params.entrySet()) {
 						out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + e.getKey()
 								+ "\"\r\n\r\n" + (e.getValue() == null ? "" : e.getValue()) + "\r\n").getBytes("UTF-8"));
@@ -87,6 +89,16 @@ public class UploadUtil {
 					}
 				} catch (Exception e) {
 					done(l, UPLOAD_SERVER_ERROR_CODE, "上传失败");
+				} finally {
+					if (out != null) {
+						try {
+							out.close();
+						} catch (java.io.IOException ignored) {
+						}
+					}
+					if (conn != null) {
+						conn.disconnect();
+					}
 				}
 			}
 		}.start();
