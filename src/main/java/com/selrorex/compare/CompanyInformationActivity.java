@@ -190,6 +190,10 @@ public class CompanyInformationActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		// A cancelled crop answers RESULT_CANCELED (0, as TAKE_PICTURE) with no data.
+		if (resultCode == RESULT_CANCELED && data == null) {
+			resultCode = CANCEL;
+		}
 		// No upload follows a cancel, so the flag is restored here instead of by the handler.
 		if (resultCode == CANCEL) {
 			isUpLoadLogo = true;
