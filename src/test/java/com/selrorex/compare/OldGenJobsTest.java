@@ -148,6 +148,22 @@ public class OldGenJobsTest {
                 Double.parseDouble(((TextView) form.findViewById(R.id.reserve_aggregateprice_tv)).getText().toString()), 0.001);
     }
 
+    @Test
+    public void aLinesProfitKeepsItsDecimals() throws Exception {
+        for (JsonObject l : BackendServer.table("lines")) {
+            if ("BL0011".equals(l.get("L_Id").getAsString())) {
+                l.addProperty("L_CrPrice", "3999.5");
+            }
+        }
+        XListView list = area(R.id.linelist_fragment_domestic_ly, "西南").findViewById(R.id.listview_area);
+        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        int row = 0;
+        while (!"BL0011".equals(((HashMap<?, ?>) rows.getItem(row)).get("L_Id"))) {
+            row++;
+        }
+        assertEquals("￥399.5", ((TextView) rows.getView(row, null, list).findViewById(R.id.area_listitem_profit_tv)).getText().toString());
+    }
+
     private static int points() {
         for (JsonObject member : BackendServer.table("members")) {
             if ("agent".equals(member.get("M_USERNAME").getAsString())) {
@@ -196,4 +212,5 @@ public class OldGenJobsTest {
         assertEquals("旅行颈枕", latest.get("q3"));
         assertEquals("-800", latest.get("q6"));
     }
+
 }
