@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.selrorex.adapter.IntegralMallAapter;
 import com.selrorex.control.freshview.XListView;
 import com.selrorex.server.BackendServer;
 
@@ -213,4 +214,21 @@ public class OldGenJobsTest {
         assertEquals("-800", latest.get("q6"));
     }
 
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aGiftRowBoundBeforeTheRowsAboveItOpensItsGift() throws Exception {
+        LineListActivity hub = oldLogin("agent", "123456", LineListActivity.class);
+        hub.findViewById(R.id.linelist_integral_mall_ly).performClick();
+        settle();
+        ListView gifts = shown(hub).getView().findViewById(R.id.mall_lv);
+        ListAdapter rows = ((HeaderViewListAdapter) gifts.getAdapter()).getWrappedAdapter();
+        java.util.List<HashMap<String, Object>> items = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getCount(); i++) {
+            items.add((HashMap<String, Object>) rows.getItem(i));
+        }
+        // a list restored scrolled down binds a lower row first
+        new IntegralMallAapter(hub, items).getView(1, null, gifts).findViewById(R.id.item_mall_iv).performClick();
+        assertEquals(String.valueOf(items.get(1).get("Gift_Id")),
+                next(hub, CommodityDetailsActivity.class).getIntent().getStringExtra("Gift_Id"));
+    }
 }
