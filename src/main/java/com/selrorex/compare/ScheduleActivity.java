@@ -693,6 +693,8 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 	/*******************************************************************************/
 	// 请求数据
 	class ReturnGoodsRequestThread extends Thread {
+		private final int type = requestType;
+
 		@Override
 		public void run() {
 			String sentMethod = null, params = null;
@@ -700,7 +702,7 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 			String jsonStr;
 			// Type 1 loads the month's calendar and then the pickup points; type 2 loads only the
 			// pickup points for the day just chosen.
-			switch (requestType) {
+			switch (type) {
 			case 1:
 				sentMethod = "GetMoreList";
 				// The month is zero-padded, so 3 becomes "03" and 11 stays "11".
@@ -735,7 +737,7 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 			// Only the isSucceed left by the last parse decides the message; anything other than 0
 			// is reported as 404.
 			if (isSucceed == 0) {
-				msg.what = requestType;
+				msg.what = type;
 			} else {
 				msg.what = 404;
 			}
