@@ -700,6 +700,7 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 			String sentMethod = null, params = null;
 			Message msg = Message.obtain();
 			String jsonStr;
+			isSucceed = -1;
 			// Type 1 loads the month's calendar and then the pickup points; type 2 loads only the
 			// pickup points for the day just chosen.
 			switch (type) {
