@@ -124,6 +124,14 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 	private int						in_Id				= 0;
 	private boolean					isDaxue = false;
 	private String monthId="",month="",zCatType="",interest="";//默认选择的期数
+	@Override
+	protected void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
+	}
+
 	protected void onCreate(Bundle savedInstanceState) {// 用于排期详细信息
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.schedule_details_activity);
