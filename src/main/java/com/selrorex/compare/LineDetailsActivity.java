@@ -134,6 +134,16 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 	private String fileName;
 	private SharedPreferencesUtil sharePreferences;
 	@Override
+	protected void onDestroy()
+	{
+		if (instance == this)
+		{
+			instance = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
