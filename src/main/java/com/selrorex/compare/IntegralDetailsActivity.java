@@ -74,6 +74,14 @@ public class IntegralDetailsActivity extends Activity implements
     private int dataLenth = 0;
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.integral_details_activity);
