@@ -174,6 +174,33 @@ public class OldOrderJobsTest {
         assertEquals("0411-82345678", booked.get("Or_Tel").getAsString());
     }
 
+    @Test
+    public void removingTheFirstOfTwoAddedGuestsSavesTheOtherOne() throws Exception {
+        JsonObject booked = bookLine("BL0021", TRAVELLER);
+        LineListActivity[] hub = new LineListActivity[1];
+        row(orders(hub), "丹东").findViewById(R.id.order_listitem_detailed_tv).performClick();
+        OrderDetailsActivity detail = next(hub[0], OrderDetailsActivity.class);
+        ((EditText) detail.findViewById(R.id.order_details_Landline_et)).setText("0411-82345678");
+        ListView guests = detail.findViewById(R.id.order_details_lv);
+        View first = null;
+        for (String name : new String[] {"李四", "王五"}) {
+            detail.findViewById(R.id.order_details_increase_btn).performClick();
+            View added = guests.getAdapter().getView(guests.getAdapter().getCount() - 1, null, guests);
+            ((EditText) added.findViewById(R.id.order_details_name_text)).setText(name);
+            first = first == null ? added : first;
+        }
+        first.findViewById(R.id.item_order_details_delete_btn).performClick();
+        detail.findViewById(R.id.order_details_ok_btn).performClick();
+        settle();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (JsonObject g : BackendServer.table("guests")) {
+            if (g.get("Or_Id").getAsString().equals(booked.get("Or_Id").getAsString())) {
+                names.add(g.get("G_Name").getAsString());
+            }
+        }
+        assertEquals(java.util.Arrays.asList("张三", "王五"), names);
+    }
+
     /** A confirmed, unpaid order of one adult on the 520-yuan Dandong line, booked as the agency user. */
     private static void confirmedOrder() {
         bookLine("BL0021", "{\"G_Name\":\"赵敏\",\"G_Sex\":\"2\",\"G_Type\":\"0\",\"G_DangFang\":\"0\"}").addProperty("Or_State", "1");
