@@ -93,6 +93,18 @@ public class OldGenJobsTest {
     }
 
     @Test
+    public void aPriceThatIsNoNumberIsRefusedOnTheFilter() throws Exception {
+        AreaActivity lines = area(R.id.linelist_fragment_exit_ly, "日韩");
+        lines.findViewById(R.id.area_screening_tv).performClick();
+        ScreeningConditionsActivitys filter = next(lines, ScreeningConditionsActivitys.class);
+        ((EditText) filter.findViewById(R.id.screening_zuidijia_ed)).setText(".");
+        filter.findViewById(R.id.sreening_confirm_tv).performClick();
+        settle(1);
+        assertEquals("请正确输入", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!filter.isFinishing());
+    }
+
+    @Test
     public void bookingADepartureForTwoAdultsStoresTheOrderWithItsPrice() throws Exception {
         book(schedule(area(R.id.linelist_fragment_exit_ly, "日韩"), 0));
         JsonObject order = lastOrder();
