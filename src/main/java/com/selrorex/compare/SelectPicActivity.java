@@ -78,6 +78,10 @@ public class SelectPicActivity extends Activity implements View.OnClickListener 
 			Bitmap photo = (Bitmap) data.getExtras().get("data");
 			File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
 			ImageTools.savePhotoToSDCard(photo, dir.getPath(), "photo.png");
+			if (!new File(dir, "photo.png").exists()) {
+				onBackPressed();
+				return;
+			}
 			setResult(TAKE_PICTURE, new Intent().putExtra("photo_path", new File(dir, "photo.png").getPath()));
 			finish();
 		}
