@@ -988,6 +988,7 @@ public class OrderFragment extends Fragment implements android.view.View.OnClick
 
 				ordermanagement_lsitview.setVisibility(View.VISIBLE);
 				_loadProgress.setVisibility(View.GONE);
+				onLoad();
 
 				break;
 			}
