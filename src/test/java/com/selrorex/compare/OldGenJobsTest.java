@@ -79,6 +79,22 @@ public class OldGenJobsTest {
     }
 
     @Test
+    public void anAreaTabRefreshedAfterTheScreenResumesStillListsItsAreas() throws Exception {
+        LineListActivity hub = oldLogin("agent", "123456", LineListActivity.class);
+        com.selrorex.fragment.LineListFragment lines = (com.selrorex.fragment.LineListFragment) hub.getSupportFragmentManager().getFragments().get(0);
+        lines.getView().findViewById(R.id.linelist_fragment_domestic_ly).performClick();
+        settle();
+        lines.onResume();
+        settle();
+        lines.onRefresh();
+        settle();
+        ListView list = lines.getView().findViewById(R.id.listview_hot_content);
+        ListAdapter areas = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        assertEquals(2, areas.getCount());
+        assertEquals("华东", ((HashMap<?, ?>) areas.getItem(0)).get("Code_Name"));
+    }
+
+    @Test
     public void anAreasLineListPagesAndSorts() throws Exception {
         AreaActivity lines = area(R.id.linelist_fragment_exit_ly, "日韩");
         XListView list = lines.findViewById(R.id.listview_area);
