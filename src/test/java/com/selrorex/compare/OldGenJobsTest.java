@@ -212,6 +212,18 @@ public class OldGenJobsTest {
     }
 
     @Test
+    public void loadingMoreOfAnEmptyMallListsNoGifts() throws Exception {
+        BackendServer.table("gifts").clear();
+        LineListActivity hub = oldLogin("agent", "123456", LineListActivity.class);
+        hub.findViewById(R.id.linelist_integral_mall_ly).performClick();
+        settle();
+        com.selrorex.fragment.IntegralMallFragment mall = (com.selrorex.fragment.IntegralMallFragment) shown(hub);
+        mall.onLoadMore();
+        settle();
+        assertEquals(0, rows(mall.getView().findViewById(R.id.mall_lv)));
+    }
+
+    @Test
     public void exchangingAGiftTakesItsPointsAndThePointsHistoryListsIt() throws Exception {
         LineListActivity hub = oldLogin("agent", "123456", LineListActivity.class);
         int points = points();
