@@ -135,6 +135,22 @@ public class OldOrderJobsTest {
     }
 
     @Test
+    public void aRowReusedForARefundingOrderOffersNoCancel() throws Exception {
+        bookLine("BL0021", TRAVELLER);
+        order("BL0001").addProperty("Bo_DealState", "03");
+        Fragment orders = orders(null);
+        ListView list = orders.getView().findViewById(R.id.ordermanagement_lsitview);
+        View unconfirmed = row(orders, "丹东");
+        assertEquals(View.VISIBLE, unconfirmed.findViewById(R.id.order_listitem_fillin_tv_two).getVisibility());
+        int refunding = 0;
+        while (!((TextView) rows(orders).getView(refunding, null, list).findViewById(R.id.order_listitem_title_tv)).getText().toString().contains("日本")) {
+            refunding++;
+        }
+        View reused = rows(orders).getView(refunding, unconfirmed, list);
+        assertEquals(View.GONE, reused.findViewById(R.id.order_listitem_fillin_tv_two).getVisibility());
+    }
+
+    @Test
     public void aReminderIsStoredForTheOrder() throws Exception {
         LineListActivity[] hub = new LineListActivity[1];
         Fragment orders = orders(hub);
