@@ -256,6 +256,7 @@ class HotelOrderViewModel(application: Application, homeLineListRepository: Home
                     }
                 }, {
                     dismissDialog()
+                    ToastUtils.showShort(it.message)
                 }, {
                     // This runs on completion whatever isSucceed was, so the view is only filled
                     // once hotelNewByIdBean is set. initView must run before
