@@ -288,6 +288,7 @@ class ScenicOrderViewModel(application: Application, homeLineListRepository: Hom
                     },
                     Consumer<Throwable> {
                         dismissDialog()
+                        ToastUtils.showShort(it.message)
                     },
                     Action {
                         dismissDialog()
