@@ -20,6 +20,7 @@ import com.selrorex.compare.ui.attractionsHotel.searchResults.hotelSearchResults
 import com.selrorex.compare.ui.attractionsHotel.searchResults.scenicSearchResults.ScenicSearchResultsViewModel;
 import com.selrorex.compare.ui.attractionsHotel.settlementDetail.scenicSettlementDetail.ScenicSettlementDetailViewModel;
 import com.selrorex.compare.ui.attractionsHotel.webDetails.hotelWebDetails.HotelWebDetailsViewModel;
+import com.selrorex.compare.ui.attractionsHotel.webDetails.scenicWebDetails.ScenicWebDetailsViewModel;
 import com.selrorex.compare.ui.coupon.CouponActivity;
 import com.selrorex.compare.ui.coupon.CouponViewModel;
 import com.selrorex.compare.ui.payment.counter.PaymentCounterActivity;
@@ -36,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,6 +152,27 @@ public class HotelPayJobsTest {
 
         assertEquals("赵小六", stay.get("G_Name").getAsString());
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void confirmingTheGuestsKeepsTheDuePriceAtTheListedPrice() throws Exception {
+        LocalDate checkIn = LocalDate.now().plusDays(3);
+        JsonObject stay = book("HotelProductReserve", "{\"StringValueBS\":[{\"HP_ID\":\"HP11\",\"M_Id\":\"2\",\"C_Id\":\"2\",\"G_Name\":\"赵六\","
+                + "\"G_Card\":\"\",\"G_Mobile\":\"13800000003\",\"HotelStartTime\":\"" + checkIn + "\",\"HotelStartEnd\":\"" + checkIn.plusDays(2) + "\"}]}");
+        HotelOrderViewModel hotel = viewModel(page("attractionsHotel.scenicHotelOrder.hotelOrder.HotelOrderFragment", "orderState", "0", "orderId", stay.get("Or_Id").getAsString()));
+        assertEquals("1760.0", hotel.getDuePrice().get());
+        hotel.getUserInfoClick().execute();
+        hotel.getHotelOrderPopup().getContentView().findViewById(R.id.btn_saveOrder).performClick();
+        assertEquals("1760.0", hotel.getDuePrice().get());
+
+        Activity spot = page("attractionsHotel.webDetails.scenicWebDetails.ScenicWebDetailsFragment", "SS_Id", "SS11", "SS_ParentID", "S1", "scenicTitle", "老虎滩海洋公园");
+        ((ScenicWebDetailsViewModel) viewModel(spot)).getReserveOnClick().execute();
+        ScenicOrderViewModel tickets = viewModel(start(shadowOf(spot).getNextStartedActivity()));
+        tickets.getUserInfoClick().execute();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) popup.findViewById(R.id.et_number)).setText("2");
+        popup.findViewById(R.id.btn_saveOrder).performClick();
+        assertEquals("440.0", tickets.getDuePrice().get());
     }
 
     @Test
