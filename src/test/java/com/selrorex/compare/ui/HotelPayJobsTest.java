@@ -2,6 +2,7 @@ package com.selrorex.compare.ui;
 
 import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,14 @@ public class HotelPayJobsTest {
         ((TextView) popup.findViewById(R.id.et_number)).setText("2");
         popup.findViewById(R.id.btn_saveOrder).performClick();
         assertEquals("440.0", tickets.getDuePrice().get());
+    }
+
+    @Test
+    public void openingAHotelOrTicketOrderTheServerNoLongerHasDoesNotCrash() throws Exception {
+        for (String job : new String[]{"hotelOrder.HotelOrderFragment", "scenicOrder.ScenicOrderFragment"}) {
+            page("attractionsHotel.scenicHotelOrder." + job, "orderState", "0", "orderId", "OR0");
+            assertNull(job, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // a crash restarts the app
+        }
     }
 
     @Test
