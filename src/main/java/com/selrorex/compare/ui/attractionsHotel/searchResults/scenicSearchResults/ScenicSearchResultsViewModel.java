@@ -168,11 +168,13 @@ public class ScenicSearchResultsViewModel extends BaseViewModel<HomeLineListRepo
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // On a load-more error the page counter is stepped back and the
-                                // load-more event is sent before the dialog is closed.
+                                // On a load-more error the page counter is stepped back; the same
+                                // event as on completion is sent before the dialog is closed.
                                 if (index > 1) {
                                     ScenicSearchResultsViewModel.this.index = index - 1;
                                     uc.updateList.setValue(LOAD_MORE_EVENT);
+                                } else {
+                                    uc.updateList.setValue(REFRESH_EVENT);
                                 }
                                 dismissDialog();
                             }
