@@ -2,6 +2,7 @@ package com.selrorex.compare.ui.attractionsHotel.settlementDetail.scenicSettleme
 
 import android.app.Application
 import android.os.Bundle
+import java.util.Locale
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -87,9 +88,9 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                     dizhiYuE.set(String.format("余额 ¥0.00  余额抵扣，抵 ¥$s"))
                     val v = ticketsCost.get()!!.toDouble() - originalBalance
 
-                    useBalance.set(String.format("%.2f", originalBalance)) //使用的余额
+                    useBalance.set(String.format(Locale.US, "%.2f", originalBalance)) //使用的余额
 
-                    totalPay.set(String.format("%.2f", v))
+                    totalPay.set(String.format(Locale.US, "%.2f", v))
                 } else { //门票小于余额
                     // Balance covers everything, e.g. tickets 30.00 and balance 50.00 show 20.00
                     // remaining, useBalance 30.00 and totalPay 0.00.
@@ -102,12 +103,12 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                             ticketsCost.get()!!.toDouble()
                         )
                     )
-                    useBalance.set(String.format("%.2f", ticketsCost.get()!!.toDouble()))
+                    useBalance.set(String.format(Locale.US, "%.2f", ticketsCost.get()!!.toDouble()))
 
                     totalPay.set("0.00")
                 }
             } else {
-                totalPay.set(String.format("%.2f", ticketsCost.get()?.toDouble()))
+                totalPay.set(String.format(Locale.US, "%.2f", ticketsCost.get()?.toDouble()))
 
                 useBalance.set("0.00")
                 dizhiYuE.set(
@@ -163,7 +164,7 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                             ticketsCost.set(response.stringInfo[0].or_PirceCount) //门票价格
                             totalPay.set(
                                 String.format(
-                                    "%.2f",
+                                    Locale.US, "%.2f",
                                     response.stringInfo[0].or_PirceCount.toDouble()
                                 )
                             )
@@ -171,7 +172,7 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                             // negative number still shows as a positive amount.
                             val abs = Math.abs(response.stringInfo[0].balance_Price.toDouble())
 
-                            useBalance.set(String.format("%.2f", abs))
+                            useBalance.set(String.format(Locale.US, "%.2f", abs))
                             // For state "02", the text shows the balance fetched just before, and
                             // the deducted amount comes from the order.
                             if (("02" == orderState)) { //已结算
@@ -191,7 +192,7 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                                 // The deduction is taken off only when the price is larger;
                                 // otherwise totalPay keeps the full ticket price.
                                 if (v1 > abs) {
-                                    totalPay.set(String.format("%.2f", v1 - abs))
+                                    totalPay.set(String.format(Locale.US, "%.2f", v1 - abs))
                                 }
                             }
                         }
@@ -222,13 +223,14 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                         if ((result.isSucceed == 0)) {
                             if (response.stringInfo.size == 0) return@Consumer
                             // Throws on a non-numeric balance string, which lands in the error
-                            // handler and skips the detail request.
+                            // handler.
                             originalBalance = response.stringInfo[0].balance.toDouble()
                             updateTime = response.stringInfo[0].updateTime
                         }
                     },
                     Consumer { throwable: Throwable? ->
                         KLog.v(throwable)
+                        requestScenicSpotBalanceInfo(orId)
                     },
                     Action {
                         if (("01" == orderState)) {
@@ -237,8 +239,8 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
                         }
                         // Runs only when the balance request completes, so originalBalance is
                         // loaded before the details are shown; if the balance request fails, the
-                        // details are not requested. orId must already be set here, or reading the
-                        // lateinit throws.
+                        // details are requested from the error handler. orId must already be set
+                        // here, or reading the lateinit throws.
                         requestScenicSpotBalanceInfo(orId) //更新详情
                     })
         )
