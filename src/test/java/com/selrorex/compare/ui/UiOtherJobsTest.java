@@ -3,6 +3,7 @@ package com.selrorex.compare.ui;
 import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,14 @@ public class UiOtherJobsTest {
         JsonObject stored = lastOrder();
         assertEquals("SS11", stored.get("SS_Id").getAsString());
         assertEquals("张三", stored.get("G_Name").getAsString());
+    }
+
+    @Test
+    public void aTicketPageWhoseTicketIsGoneOpensNoOrder() throws Exception {
+        Activity ticket = page("attractionsHotel.webDetails.scenicWebDetails.ScenicWebDetailsFragment",
+                "SS_Id", "SS99", "SS_ParentID", "S9", "scenicTitle", "老虎滩海洋公园");
+        ((ScenicWebDetailsViewModel) viewModel(ticket)).getReserveOnClick().execute();
+        assertNull(shadowOf(ticket).getNextStartedActivity());
     }
 
     @Test
