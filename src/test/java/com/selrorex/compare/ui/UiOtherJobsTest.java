@@ -27,6 +27,7 @@ import com.selrorex.compare.ui.main.fragment.my.onlineVideo.play.OnlinePlayFragm
 import com.selrorex.compare.ui.message.MessageActivity;
 import com.selrorex.compare.ui.message.MessageItemViewModel;
 import com.selrorex.compare.ui.message.MessageViewModel;
+import com.selrorex.compare.ui.payment.counter.PaymentCounterActivity;
 import com.selrorex.compare.ui.payment.coupon.PaymentCouponActivity;
 import com.selrorex.compare.ui.payment.coupon.PaymentCouponViewModel;
 import com.selrorex.compare.ui.payment.success.PaymentSuccessActivity;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -134,6 +136,26 @@ public class UiOtherJobsTest {
 
         assertEquals(PaymentSuccessActivity.class.getName(), shadowOf(settlement).getNextStartedActivity().getComponent().getClassName());
         assertEquals("06", lastOrder().get("Bo_DealState").getAsString());
+    }
+
+    @Test
+    public void aHotelStayGoesToTheCashierWhereDecimalsAreWrittenWithAComma() throws Exception {
+        LocalDate checkIn = LocalDate.now().plusDays(3);
+        JsonObject stay = book("HotelProductReserve", "{\"StringValueBS\":[{\"HP_ID\":\"HP11\",\"M_Id\":\"2\",\"C_Id\":\"2\",\"G_Name\":\"赵六\","
+                + "\"G_Card\":\"210202199001011232\",\"G_Mobile\":\"13800000003\",\"HotelStartTime\":\"" + checkIn + "\",\"HotelStartEnd\":\"" + checkIn.plusDays(2) + "\"}]}");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity settlement = page("attractionsHotel.settlementDetail.hotelSettlementDetail.HotelSettlementDetailFragment",
+                    "orderState", "01", "orderId", stay.get("Or_Id").getAsString());
+            ((HotelSettlementDetailViewModel) viewModel(settlement)).getToCounterClickCommand().execute();
+            settle();
+            Intent toCounter = shadowOf(settlement).getNextStartedActivity();
+            assertEquals(PaymentCounterActivity.class.getName(), toCounter.getComponent().getClassName());
+            assertEquals("1360.00", toCounter.getStringExtra("payAmount"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
