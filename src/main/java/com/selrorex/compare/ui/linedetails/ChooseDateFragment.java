@@ -204,7 +204,7 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
      */
     public void rightMonth() {
         // isClick_state blocks further month changes and day taps until a calendar is rendered
-        // again. It is only restored in setCalendarAdapter.
+        // again. It is restored in setCalendarAdapter and on a 404 or 500 reply.
         if (isClick_state) {
             requsetType = 1;
             isClick_state = false;
@@ -410,13 +410,11 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
                 // Trailing fillers run from 1 up to Saturday; a last day on Saturday (week 7) adds
                 // none.
                 if (j == numberDays) {
-                    if (week > 1) {
-                        for (int k = 1; k <= 7 - week; k++) {
-                            hashMapDate = new HashMap<>();
-                            hashMapDate.put("day", k + "");
-                            hashMapDate.put("flag", "1");
-                            listMapDate.add(hashMapDate);
-                        }
+                    for (int k = 1; k <= 7 - week; k++) {
+                        hashMapDate = new HashMap<>();
+                        hashMapDate.put("day", k + "");
+                        hashMapDate.put("flag", "1");
+                        listMapDate.add(hashMapDate);
                     }
                 }
             }
@@ -723,10 +721,12 @@ public class ChooseDateFragment extends BaseActivity<ChooseDateBinding, ChooseDa
 
                 case 404:
                     setData(false);
+                    isClick_state = true;
                     ToastUtils.showShort("未获取到数据");
                     break;
                 case 500:
                     setData(false);
+                    isClick_state = true;
                     ToastUtils.showShort("网络未连接");
                     break;
             }
