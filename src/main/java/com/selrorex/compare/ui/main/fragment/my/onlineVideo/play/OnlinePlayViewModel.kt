@@ -215,7 +215,7 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                         onlinePlayItem.TotleTime = (response.getStringInfo()[i] as HomeTypeBean).tlVideoTime
                         // A non-numeric vVideoTime or tLVideoTime makes parseInt throw inside
                         // onNext. RxJava then routes this to the error callback, so later rows of
-                        // the page are not added and no completion event fires.
+                        // the page are not added.
                         onlinePlayItem.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tlVideoTime))))
                         if((response.getStringInfo()[i] as HomeTypeBean).tlState == "0"){
                             onlinePlayItem.visibility.set(View.VISIBLE)
@@ -239,6 +239,10 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                     throwable: Throwable ->
                 dismissDialog()
                 KLog.v("getTrainingLearningListData: $throwable")
+                when (type) {
+                    LOAD_MORE_COMMAND -> { index--; uc.eventObservable.value = LOAD_MORE_COMMAND }
+                    REFRESH_COMMAND -> uc.eventObservable.value = REFRESH_COMMAND
+                }
             }, {
                 when (type) {
                     LOAD_MORE_COMMAND -> {
@@ -287,7 +291,7 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                         onlinePlayItem.TotleTime = (response.getStringInfo()[i] as HomeTypeBean).tlVideoTime
                         // A non-numeric vVideoTime or tLVideoTime makes parseInt throw inside
                         // onNext. RxJava then routes this to the error callback, so later rows of
-                        // the page are not added and no completion event fires.
+                        // the page are not added.
                         onlinePlayItem.runningTime.set("播放时长:"+ formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).vVideoTime)) +" 视频总时长:"+(formatTimer(Integer.parseInt((response.getStringInfo()[i] as HomeTypeBean).tlVideoTime))))
                         // Visibility is set to VISIBLE only for state "0". Otherwise the item
                         // keeps its default visibility.
@@ -313,6 +317,10 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                 throwable: Throwable ->
                 dismissDialog()
                 KLog.v("getTrainingLearningListData: $throwable")
+                when (type) {
+                    LOAD_MORE_COMMAND -> { index--; uc.eventObservable.value = LOAD_MORE_COMMAND }
+                    REFRESH_COMMAND -> uc.eventObservable.value = REFRESH_COMMAND
+                }
             }, {
                 // Only the two command types fire an event, so the view can finish its refresh or
                 // load-more animation. The default empty type fires nothing.
