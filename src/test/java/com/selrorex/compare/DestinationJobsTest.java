@@ -88,6 +88,27 @@ public class DestinationJobsTest {
     }
 
     @Test
+    public void expandingTheMoreRowsOfTwoHeadingsKeepsEachInServerOrder() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject area = BackendServer.table("areas").get(0).deepCopy();
+            area.addProperty("Z_Area", "地区" + i);
+            BackendServer.table("areas").add(area);
+        }
+        DestinationViewModel tab = viewModel(destinationTab());
+        List<DestinationItemViewModel> more = new ArrayList<>();
+        for (DestinationItemViewModel item : tab.observableList) {
+            if ("areaBodyMore".equals(item.getItemType())) {
+                more.add(item);
+            }
+        }
+        more.get(1).itemOnClick.execute();
+        more.get(0).itemOnClick.execute();
+
+        List<String> rows = titles(tab);
+        assertEquals(rows.indexOf("地区9") + 1, rows.indexOf("地区10"));
+    }
+
+    @Test
     public void aHotSellCellOfAKindListsTheLinesOfThatKind() throws Exception {
         DestinationViewModel tab = viewModel(destinationTab());
         tab.radioGroup.execute("国内游");
