@@ -174,6 +174,24 @@ public class SupplierVideoJobsTest {
     }
 
     @Test
+    public void aPlayerLeftBeforeTheEndPlaysOnWhenReturnedTo() throws Exception {
+        logIn("4", "supplier", "2");
+        SupplierAdmin home = Robolectric.buildActivity(SupplierAdmin.class).setup().get();
+        settle(15);
+        OnlineVideoViewModel list = viewModel(home.getSupportFragmentManager().getFragments().get(0));
+        list.getItems().get(1).getItemOnClick().execute();
+        ActivityController<OnlinePlayFragment> player =
+                Robolectric.buildActivity(OnlinePlayFragment.class, shadowOf(home).getNextStartedActivity()).setup();
+        settle(3);
+        player.pause().stop();
+        ShadowToast.reset();
+        player.restart().start().resume();
+        settle(20);
+
+        assertEquals("播放完毕", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void switchingToALockedRelatedVideoCountsItsSecondsForIt() throws Exception {
         logIn("4", "supplier", "2");
         SupplierAdmin home = Robolectric.buildActivity(SupplierAdmin.class).setup().get();
