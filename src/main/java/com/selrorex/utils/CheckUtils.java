@@ -5,9 +5,9 @@ package com.selrorex.utils;
  */
 public class CheckUtils {
 
-	/** 11 digits starting with 13, 15 or 18. */
+	/** 11 digits starting with 13 to 19. */
 	public static boolean checkMobile(String mobile) {
-		return mobile != null && mobile.matches("[1][358]\\d{9}");
+		return mobile != null && mobile.matches("[1][3-9]\\d{9}");
 	}
 
 	/** Landline or fax: an optional 3-4 digit area code, with or without "-", then 7-8 digits. */
