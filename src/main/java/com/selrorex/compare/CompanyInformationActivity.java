@@ -497,9 +497,9 @@ public class CompanyInformationActivity extends Activity {
 	 * @return 是否有效
 	 */
 	public static boolean isMobileNO(String mobiles) {
-		String telRegex = "[1][358]\\d{9}";// "[1]"代表第1位为数字1，"[358]"代表第二位可以为3.5.或8中的一个，"\\d{9}"代表后面是可以是0～９的数字，有９位。
+		String telRegex = "[1][3-9]\\d{9}";// "[1]"代表第1位为数字1，"[3-9]"代表第二位可以为3至9中的一个，"\\d{9}"代表后面是可以是0～９的数字，有９位。
 		// An empty number is rejected, so the mobile field is required. It must be 11 digits
-		// starting with 13, 15 or 18.
+		// starting with 13 to 19.
 		if (TextUtils.isEmpty(mobiles))
 			return false;
 		else
