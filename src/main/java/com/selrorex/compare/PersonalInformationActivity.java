@@ -437,11 +437,11 @@ public class PersonalInformationActivity extends BaseActivity {
 	}
 
 	/**
-	 * Example: "13812345678" is true. "17012345678" and "1381234567" (10 digits) are false. Null
+	 * Example: "13812345678" and "17012345678" are true. "1381234567" (10 digits) is false. Null
 	 * or empty input is false.
 	 */
 	public static boolean isMobileNO(String mobiles) {
-		String telRegex = "[1][358]\\d{9}";// "[1]"代表第1位为数字1,"[358]"代表第二位可以为3、5、8中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
+		String telRegex = "[1][3-9]\\d{9}";// "[1]"代表第1位为数字1,"[3-9]"代表第二位可以为3至9中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
 		if (TextUtils.isEmpty(mobiles))
 			return false;
 		else
