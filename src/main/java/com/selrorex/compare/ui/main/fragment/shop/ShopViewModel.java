@@ -137,6 +137,9 @@ public class ShopViewModel extends BaseViewModel {
                     if (generation != giftGeneration) {
                         return;
                     }
+                    if (page > 1) {
+                        pageIndex--;
+                    }
                     uc.loadFinishEvent.call();
                     ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                 }));
