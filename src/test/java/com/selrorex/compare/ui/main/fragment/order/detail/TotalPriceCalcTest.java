@@ -2,6 +2,7 @@ package com.selrorex.compare.ui.main.fragment.order.detail;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.Gson;
 import com.selrorex.compare.model.repository.http.data.response.MemberInfoResponse;
 
 import org.junit.Test;
@@ -32,6 +33,13 @@ public class TotalPriceCalcTest {
         assertEquals(1670, calc.addMember(infant));
         assertEquals(1620, calc.deleteMember(infant));
         assertEquals(1220, calc.deleteMember(adult));
+    }
+
+    @Test
+    public void aTravellerWithAFractionalDiscountAddedAndRemovedLeavesTheTotalAsItWas() {
+        MemberInfoResponse adult = new Gson().fromJson("{\"G_Type\":\"0\",\"G_YouHui\":\"49.9\"}", MemberInfoResponse.class);
+        assertEquals(1369, calc.addMember(adult));
+        assertEquals(1000, calc.deleteMember(adult));
     }
 
     @Test
