@@ -109,6 +109,21 @@ public class OrderJobsTest {
         }
     }
 
+    @Test
+    public void theYesterdayFilterShowsOnlyYesterdaysOrders() throws Exception {
+        order(1).addProperty("Insert_Time", java.time.LocalDate.now().minusDays(1) + " 10:00:00.000");
+        OrderListViewModel list = orderTab();
+        list.filterBtnOnClick("DATE_FILTER_LIST_ITEM");
+        for (OrderListFilterItemViewModel date : list.filterItemList) {
+            if ("昨天".equals(date.getFilterContent())) {
+                date.filterItemOnClick();
+            }
+        }
+        settle();
+        assertEquals(1, list.observableList.size());
+        assertEquals(order(1).get("Or_Id").getAsString(), list.observableList.get(0).getOrder().getOrderId());
+    }
+
     /** An adult traveller of a new booking. */
     private static final String TRAVELLER = "{\"G_Name\":\"张三\",\"G_Sex\":\"1\",\"G_Type\":\"0\",\"G_Card\":\"210202198001011238\"}";
 
