@@ -199,6 +199,20 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void aFailedIdCardScanClosesTheLoadingPopupAndReopensTheTravellerEditor() throws Exception {
+        Activity screen = start(OrderDetailFragment.class, "L_Id", "BL0012", "Z_CatType", "02", "Or_AdultCount", "0",
+                "Or_ChildCount", "0", "Or_BabyCount", "0", "Or_PriceCount", "0", "R_Address", "R2", "shuttle_price", "50");
+        OrderDetailViewModel detail = viewModel(screen);
+        detail.addOrderOnClickCommand.execute();
+        settle();
+        click(popup(), R.id.iv_scanner);
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
+        settle();
+        assertTrue(popup().findViewById(R.id.et_name).isShown());
+    }
+
+    @Test
     public void aTravellerOfASavedOrderIsDeletedOnTheServer() throws Exception {
         String id = bookLine("BL0001", TRAVELLER + ",{\"G_Name\":\"张小三\",\"G_Sex\":\"1\",\"G_Type\":\"1\",\"G_Card\":\"210202201501011239\"}")
                 .get("Or_Id").getAsString();
