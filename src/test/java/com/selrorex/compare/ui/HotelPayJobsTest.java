@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -235,6 +236,44 @@ public class HotelPayJobsTest {
         assertEquals("06", line.get("Bo_DealState").getAsString());
         assertEquals("1", BackendServer.table("vouchers").get(0).get("GOrder_State").getAsString());
         assertEquals(20000 - (Double.parseDouble(line.get("Or_PirceCount").getAsString()) - 200), Double.parseDouble(balance()), 0.001);
+    }
+
+    @Test
+    public void aCouponCoveringTheOrderAfterTheBalanceWasTurnedOnTakesNoBalance() throws Exception {
+        BackendServer.table("members").get(1).addProperty("Balance", "20000");
+        BackendServer.table("vouchers").get(0).addProperty("Gift_Price", "99999");
+        JsonObject line = order("1", "2");
+        Activity stat = start(PaymentStatActivity.class, "orderId", line.get("Or_Id").getAsString());
+        PaymentStatViewModel pay = viewModel(stat);
+        pay.dizhiYuEClickCommand.execute();
+        pay.dizhiClickCommand.execute();
+        Intent toCoupons = shadowOf(stat).getNextStartedActivityForResult().intent;
+        Activity picker = start(toCoupons);
+        PaymentCouponViewModel coupons = viewModel(picker);
+        coupons.observableList.get(0).itemOnClick.execute();
+        coupons.okOnClick();
+        shadowOf(stat).receiveResult(toCoupons, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pay.toCounterClickCommand.execute();
+        settle();
+
+        assertEquals("06", line.get("Bo_DealState").getAsString());
+        assertEquals("20000", balance());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aLineOrderPartlyPaidByBalanceReachesTheCashierUnderACommaLocale() throws Exception {
+        BackendServer.table("members").get(1).addProperty("Balance", "100");
+        JsonObject line = order("1", "2");
+        Activity stat = start(PaymentStatActivity.class, "orderId", line.get("Or_Id").getAsString());
+        PaymentStatViewModel pay = viewModel(stat);
+        pay.dizhiYuEClickCommand.execute();
+        pay.toCounterClickCommand.execute();
+        settle();
+
+        Intent toCounter = shadowOf(stat).getNextStartedActivityForResult().intent;
+        assertEquals("100.00", toCounter.getStringExtra("BalanceAmount"));
+        assertEquals("02", line.get("Bo_DealState").getAsString());
     }
 
     @Test
