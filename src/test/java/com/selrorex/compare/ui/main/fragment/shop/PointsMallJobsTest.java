@@ -112,6 +112,15 @@ public class PointsMallJobsTest {
     }
 
     @Test
+    public void buyingAGiftWithoutAStockSaysTheStockIsShort() throws Exception {
+        row("gifts", "Gift_Id", "2").remove("Gift_RemainingNo");
+        Activity detail = page("main.fragment.shop.shopDetail.ShopDetailFragment", "giftId", "2");
+        ((ShopDetailViewModel) viewModel(detail)).itemClickCommand.execute();
+        assertEquals("当前库存不足", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void redeemingTwoOfAGiftTakesThePointsAndTheStock() throws Exception {
         int points = row("members", "M_ID", "2").get("M_INTEGRAL").getAsInt();
         Activity detail = page("main.fragment.shop.shopDetail.ShopDetailFragment", "giftId", "2");
