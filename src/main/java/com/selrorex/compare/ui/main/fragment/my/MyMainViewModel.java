@@ -325,6 +325,9 @@ public class MyMainViewModel extends BaseViewModel<UserInfoModel> {
 
                     }
                 }, throwable -> {//请求失败
+                    if ("loadMore".equals(from)) {
+                        pageIndex--;
+                    }
                     dismissDialog();
                     ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                     // Both finish events are sent on every outcome, so whichever indicator is
