@@ -2,7 +2,6 @@ package com.selrorex.compare.ui.attractionsHotel.settlementDetail.scenicSettleme
 
 import android.app.Application
 import android.os.Bundle
-import java.util.Locale
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -26,6 +25,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
+import java.util.Locale
 
 /**
  * 景点 酒店 结算详情
@@ -125,6 +125,7 @@ class ScenicSettlementDetailViewModel(application: Application, homeLineListRepo
      * 结算去支付
      */
     val toCounterClickCommand = BindingCommand<Any>(BindingAction {
+        if (totalPay.get().isNullOrEmpty()) return@BindingAction
         // totalPay is always written with two decimals, so "0.00" parses to exactly 0.0 and skips
         // the payment counter.
         if (totalPay.get()!!.toDouble() == 0.0) { //合计支付为0 直接结算成功
