@@ -42,6 +42,8 @@ import com.selrorex.utils.KeyBoardUtils;
 import com.selrorex.utils.ToastUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -637,7 +639,7 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 	private void setMoney(int ss){// 计算首付、月供和总金额
 		// Re-validates the counts first, which can refresh the base amount through setPriceZ.
 		setInputCount(schedule_adult_ed,schedule_children_ed);
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		if(l_IsInstalment.equals("1")){
 			tvFirstpice.setText("0.00");
 		}else{
@@ -1301,7 +1303,7 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 		jsf = Float.valueOf(bundle.getString("R_Price"));
 		zong = Float.valueOf(txt1) + Float.valueOf(txt2);
 		jsf = zong * jsf;
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		if(l_IsInstalment.equals("0")){
 			schedule_price_tv.setText(df.format((price_x_z + price_c_z + jsf)));
 		}else{
