@@ -38,6 +38,8 @@ import com.selrorex.utils.SharedPreferencesUtil;
 import com.selrorex.utils.ToastUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -203,7 +205,7 @@ public class ReserveDetailsActivity extends BaseActivity implements
 	private DecimalFormat decimalFormat;
 
 	private void init() {
-		decimalFormat = new DecimalFormat("0.00");
+		decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		reserve_rl_layout = (RelativeLayout) findViewById(R.id.reserve_rl_layout);
 		reserve_rl_layout.setOnClickListener(this);
 
