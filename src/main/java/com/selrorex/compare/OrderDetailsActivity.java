@@ -40,6 +40,8 @@ import com.selrorex.utils.SharedPreferencesUtil;
 import com.selrorex.utils.ToastUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -840,7 +842,7 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 				order_details_remarks_et.setText(map.get("Or_Mode").toString());
 				// setMoney and setDangFang format with this, so neither can run before the first
 				// successful load.
-				decimalFormat = new DecimalFormat("0.00");
+				decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 				// Computed only while zong is still 0, so a reload after a delete keeps a value
 				// already moved by room changes. Example: 2 adults at 1000, 1 child at 500 and 3
 				// people at Or_JsPrice 100 give 2800.
