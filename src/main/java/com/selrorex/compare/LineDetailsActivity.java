@@ -425,7 +425,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 			new ReturnGoodsRequestThread().start();
 			break;
 		case R.id.linedetails_phone_tv://电话
-			String txtPhone=(hashMapData == null) ? "" : (String.valueOf((String) hashMapData.get("C_Tel")));
+			String txtPhone=(hashMapData == null) ? "" : (String.valueOf(hashMapData.get("C_Tel")));
 			if(txtPhone!=null && !"".equals(txtPhone)){
 				// The number is split on "-" and the last part is dialled, so for "0000-1234567"
 				// it dials "1234567".
@@ -439,7 +439,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 		case R.id.linedetails_qq_tv://QQ
 			if(IsNetwork.isNetworkAvailable(this)){
 				if(isApkInstalled(this)){
-					String url = "mqqwpa://im/chat?chat_type=wpa&uin="+(String) hashMapData.get("C_QQ");
+					String url = "mqqwpa://im/chat?chat_type=wpa&uin="+hashMapData.get("C_QQ");
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 				}else{
 					ToastUtils.show(LineDetailsActivity.this,"请先安装qq");
@@ -500,7 +500,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 				intentWeb.putExtra("L_IsInstalment", l_IsInstalment);
 				intentWeb.putExtra("isTypeActivity", "3");//判断是线路详情和排期界面2：排期，3：更多排期
 				setBundle("compare_la_id",bundle.getString("compare_la_id"));
-				setBundle("title", (String) hashMapData.get("L_Title"));
+				setBundle("title", hashMapData.get("L_Title"));
 				intentWeb.putExtra("bundle", bundle);
 				startActivity(intentWeb);
 			}else{
@@ -809,13 +809,13 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 			dateStr = dateStr.substring(0, dateStr.length() - 1);
 		}
 		linelist_date_tv.setText(dateStr);
-		lindetails_letsgo_tv.setText((String.valueOf((String) hashMapData.get("L_City")))+"出发");
-		linedetails_cityname_tv.setText((String) hashMapData.get("L_Title"));
-		linedetails_supply_tv.setText((String) hashMapData.get("C_Name"));
-		linedetails_price_chengren_tv.setText("成人: ￥" + (String) hashMapData.get("L_JCrPrice"));
-		linedetails_price_ertong_tv.setText("儿童: ￥" + (String) hashMapData.get("L_JXhPrice"));
-		lindetails_integral_tv.setText("送积分 " + (String) hashMapData.get("L_IntegralRen") + "/人");
-		linedetails_retail_price_tv.setText("￥" + (String) hashMapData.get("L_CrPrice"));
+		lindetails_letsgo_tv.setText((String.valueOf(hashMapData.get("L_City")))+"出发");
+		linedetails_cityname_tv.setText(hashMapData.get("L_Title"));
+		linedetails_supply_tv.setText(hashMapData.get("C_Name"));
+		linedetails_price_chengren_tv.setText("成人: ￥" + hashMapData.get("L_JCrPrice"));
+		linedetails_price_ertong_tv.setText("儿童: ￥" + hashMapData.get("L_JXhPrice"));
+		lindetails_integral_tv.setText("送积分 " + hashMapData.get("L_IntegralRen") + "/人");
+		linedetails_retail_price_tv.setText("￥" + hashMapData.get("L_CrPrice"));
 	}
 
 	/***
@@ -1074,7 +1074,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 				// First load: setData trims dateStr and fills the text fields before setDate shows
 				// dateStr. The calendar adapter must exist before selectPosition, which
 				// setCalendarAdapter calls.
-				setImgUrl((String) hashMapData.get("R_ResourceJ"));
+				setImgUrl(hashMapData.get("R_ResourceJ"));
 				setData();
 				setVoyageAdapter();
 				setCalendarAdapter();
@@ -1101,7 +1101,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 				CommonProcessDialog.closeProcessDialog();
 				break;
 			case 4:
-				String s=(String) hashMapData.get("R_ResourceJ");
+				String s=hashMapData.get("R_ResourceJ");
 				String picUrl;
 				try
 				{
@@ -1117,7 +1117,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 					picUrl="upload/appImage/AndroidFx.png";
 				}
 				picUrl=ConfigInfo.picurl+picUrl;	
-				showShare("http://m.travel-share.example/UM0005.aspx?key="+fileName+"&PL_Flg=1&isApp=1&Lid="+bundle.getString("compare_la_id")+"&Zid="+bundle.getString("compare_z_id"), (String) hashMapData.get("L_Title"),picUrl);
+				showShare("http://m.travel-share.example/UM0005.aspx?key="+fileName+"&PL_Flg=1&isApp=1&Lid="+bundle.getString("compare_la_id")+"&Zid="+bundle.getString("compare_z_id"), hashMapData.get("L_Title"),picUrl);
 				break;
 			case 404:
 				// Re-enables month switching and booking after a failed request, so the screen
@@ -1209,7 +1209,7 @@ public class LineDetailsActivity extends BaseActivity implements View.OnClickLis
 				int textColor = R.color.hangcheng_textend_color;
 				vh.item_right_city_tv.setTextColor(getResources().getColor(textColor));
 			}
-			vh.item_left_order_tv.setText("D" + (String) map.get("D"));
+			vh.item_left_order_tv.setText("D" + map.get("D"));
 			vh.item_right_city_tv.setText(map.get("R_Car"));
 			return convertView;
 		}

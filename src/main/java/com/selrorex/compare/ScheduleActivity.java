@@ -144,10 +144,10 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 		colorBlue = colorBlue + R.color.common;									// 获取变量
 		colorNull = colorNull + R.drawable.jsd_bg;
 		colorGray1 = colorGray1 + R.color.gray1;
-		Resources resource = (Resources) this.getBaseContext().getResources();
-		colorWhite = (ColorStateList) resource.getColorStateList(R.color.default_line_indicator_unselected_color);
-		colorBlack = (ColorStateList) resource.getColorStateList(R.color.transparent);
-		colorGray2=(ColorStateList) resource.getColorStateList(R.color.gray2);
+		Resources resource = this.getBaseContext().getResources();
+		colorWhite = resource.getColorStateList(R.color.default_line_indicator_unselected_color);
+		colorBlack = resource.getColorStateList(R.color.transparent);
+		colorGray2=resource.getColorStateList(R.color.gray2);
 		// init must run before setDate and before the TextWatchers can fire, because both use the
 		// views it looks up.
 		init();

@@ -621,7 +621,7 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 			dataLenth = jsonArr.length();
 			for (int i = 0; i < jsonArr.length(); i++) {
 				hashMap = new HashMap<String, String>();
-				objs = (JSONObject) jsonArr.getJSONObject(i);
+				objs = jsonArr.getJSONObject(i);
 				hashMap.put("R_ResourceJ", objs.getString("R_ResourceJ"));
 				hashMap.put("L_CrPrice", objs.getString("L_CrPrice"));
 				hashMap.put("L_JCrPrice", objs.getString("L_JCrPrice"));
@@ -653,7 +653,7 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 					boolean cityFound = false;
 					for (int i = 0; i < jsonArr.length(); i++) {
 						hashmapCity = new HashMap<String, String>();
-						objs = (JSONObject) jsonArr.getJSONObject(i);
+						objs = jsonArr.getJSONObject(i);
 						hashmapCity.put("S_City", objs.getString("S_City"));
 						hashmapCity.put("S_Id", objs.getString("S_Id"));
 
@@ -711,10 +711,10 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 				dataLenth = jsonArr.length();
 				// An empty StringInfo array throws here. The JSONException is caught, so listMap
 				// and listListCity stay empty.
-				objs = (JSONObject) jsonArr.getJSONObject(0);
+				objs = jsonArr.getJSONObject(0);
 				for (int i = 0; i < jsonArr.length(); i++) {
 					HashMap<String, String> hashMaps = new HashMap<String, String>();
-					objs = (JSONObject) jsonArr.getJSONObject(i);
+					objs = jsonArr.getJSONObject(i);
 					hashMap.put("La_Id", objs.getString("La_Id"));
 					String la_Id = objs.getString("La_Id");
 					if (!La_Id.equals(la_Id)) {
@@ -771,7 +771,7 @@ public class LineListFragment extends Fragment implements View.OnClickListener,
 				jsonArr = obj.getJSONArray("StringInfo");
 				for (int i = 0; i < jsonArr.length(); i++) {
 					hashMap = new HashMap<String, String>();
-					objs = (JSONObject) jsonArr.getJSONObject(i);
+					objs = jsonArr.getJSONObject(i);
 					hashMap.put("Code_Name" + objs.getString("Code_Id"),
 							objs.getString("Code_Name"));
 					hashMap.put("Code_Id" + objs.getString("Code_Id"),

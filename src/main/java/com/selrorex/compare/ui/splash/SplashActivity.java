@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> disposables.add(disposable))
                 .subscribe(baseBean -> {
-                    BaseResponse<HomeTypeBean> base = (BaseResponse<HomeTypeBean>) baseBean;
+                    BaseResponse<HomeTypeBean> base = baseBean;
                     if (base.getResult().getIsSucceed() == 0) {
                         if (base.getStringInfo().size() != 0) {
                             String version = base.getStringInfo().get(0).getVersion();

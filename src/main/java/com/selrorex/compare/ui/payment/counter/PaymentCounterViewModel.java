@@ -369,7 +369,7 @@ public class PaymentCounterViewModel extends BaseViewModel<PaymentModel> {
             // The success test and the first-entry cast here are the same as in the hotel and
             // scenic flows. Errors additionally show a toast.
             if (baseResponse.getResult() != null && baseResponse.getResult().getIsSucceed() == 0) {
-                AlipayCodeResponse responsebean = (AlipayCodeResponse) baseResponse.getStringInfo().get(0);
+                AlipayCodeResponse responsebean = baseResponse.getStringInfo().get(0);
                 uc.alipayResultEvent.setValue(responsebean);
             } else {
                 ToastUtils.showShort(baseResponse.getMsg().getMsgInfo());
@@ -390,7 +390,7 @@ public class PaymentCounterViewModel extends BaseViewModel<PaymentModel> {
                     showDialog("正在请求...");
                 }).subscribe(baseResponse -> {
             if (baseResponse.getResult() != null && baseResponse.getResult().getIsSucceed() == 0) {
-                WechatPayResponse stringInfo = (WechatPayResponse) baseResponse.getStringInfo().get(0);
+                WechatPayResponse stringInfo = baseResponse.getStringInfo().get(0);
                 uc.wechatPayResultEVent.setValue(stringInfo);
             } else {
                 ToastUtils.showShort(baseResponse.getMsg().getMsgInfo());
@@ -414,7 +414,7 @@ public class PaymentCounterViewModel extends BaseViewModel<PaymentModel> {
                     showDialog("正在请求...");
                 }).subscribe(baseResponse -> {
             if (baseResponse.getResult() != null && baseResponse.getResult().getIsSucceed() == 0) {
-                AlipayCodeResponse responsebean = (AlipayCodeResponse) baseResponse.getStringInfo().get(0);
+                AlipayCodeResponse responsebean = baseResponse.getStringInfo().get(0);
                 uc.alipayResultEvent.setValue(responsebean);
             } else {
                 ToastUtils.showShort(baseResponse.getMsg().getMsgInfo());
@@ -435,7 +435,7 @@ public class PaymentCounterViewModel extends BaseViewModel<PaymentModel> {
                     showDialog("正在请求...");
                 }).subscribe(baseResponse -> {
             if (baseResponse.getResult() != null && baseResponse.getResult().getIsSucceed() == 0) {
-                WechatPayResponse stringInfo = (WechatPayResponse) baseResponse.getStringInfo().get(0);
+                WechatPayResponse stringInfo = baseResponse.getStringInfo().get(0);
                 uc.wechatPayResultEVent.setValue(stringInfo);
             } else {
                 ToastUtils.showShort(baseResponse.getMsg().getMsgInfo());

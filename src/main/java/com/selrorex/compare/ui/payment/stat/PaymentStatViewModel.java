@@ -271,7 +271,7 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
         // Nothing left to pay: coupon and balance usage are sent and the success screen opens.
         // Otherwise the pay status is updated and the payment counter opens.
         if (out_trade_amount == 0) {
-            ((PaymentModel) model).updateCouponsInfoOrBalance(username, paymentStat.getApId(), paymentStat.getOrderId(), needPay, M_Id, C_Id, paymentStat.getBalancePrice(), balance.getUpdateTime())
+            model.updateCouponsInfoOrBalance(username, paymentStat.getApId(), paymentStat.getOrderId(), needPay, M_Id, C_Id, paymentStat.getBalancePrice(), balance.getUpdateTime())
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(PaymentStatViewModel.this)
                     .doOnSubscribe(disposable -> showDialog("正在请求..."))
@@ -298,7 +298,7 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
                         ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
                     }, () -> dismissDialog());
         } else {
-            ((PaymentModel) model).updatePayStatus(username, paymentStat.getApId(), paymentStat.getOrderId(), needPay, "Android", M_Id, C_Id, paymentStat.getBalancePrice(), balance.getUpdateTime())
+            model.updatePayStatus(username, paymentStat.getApId(), paymentStat.getOrderId(), needPay, "Android", M_Id, C_Id, paymentStat.getBalancePrice(), balance.getUpdateTime())
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(PaymentStatViewModel.this)
                     .doOnSubscribe(disposable -> showDialog("正在请求..."))
@@ -342,7 +342,7 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
      * empty.
      */
     public void initPaymentStatData(String orderNo) {
-        ((PaymentModel) model).getPaymentStat(orderNo)
+        model.getPaymentStat(orderNo)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(PaymentStatViewModel.this)
                 .doOnSubscribe(disposable -> showDialog("正在请求..."))
@@ -351,7 +351,7 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
                     // server's message.
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                         // Only the first record of the response is used.
-                        paymentStat = (PaymentStatResponse) response.getStringInfo().get(0);
+                        paymentStat = response.getStringInfo().get(0);
                         // dealState drives every branch on "01" and "02" in this class.
                         orderState = paymentStat.dealState;
                         initUserBalance();
@@ -367,13 +367,13 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
     }
 
     public void initUserBalance() {
-        ((PaymentModel) model).getUserBalance(M_Id)
+        model.getUserBalance(M_Id)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(PaymentStatViewModel.this)
                 .doOnSubscribe(disposable -> showDialog("正在请求..."))
                 .subscribe(response -> {
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
-                        balance = (BalanceResponse) response.getStringInfo().get(0);
+                        balance = response.getStringInfo().get(0);
                         initCouponCount();
                     } else {
                         ToastUtils.showShort(response.getMsg().getMsgInfo());
@@ -387,13 +387,13 @@ public class PaymentStatViewModel extends BaseViewModel<PaymentModel> {
     }
 
     public void initCouponCount() {
-        ((PaymentModel) model).getOrderCouponCount(M_Id, paymentStat.getOrderId(), paymentStat.getzId())
+        model.getOrderCouponCount(M_Id, paymentStat.getOrderId(), paymentStat.getzId())
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(PaymentStatViewModel.this)
                 .doOnSubscribe(disposable -> showDialog("正在请求..."))
                 .subscribe(response -> {
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
-                        couponCount = (ItemCountResponse) response.getStringInfo().get(0);
+                        couponCount = response.getStringInfo().get(0);
                         initUI();
                     } else {
                         ToastUtils.showShort(response.getMsg().getMsgInfo());

@@ -122,7 +122,7 @@ class HotelDetailsViewModel(
                             // Splitting a string with no ";" gives a one-element list. An empty
                             // string gives one empty entry, and a trailing ";" adds an empty last
                             // entry.
-                            var split = showBannerImg.split(";") as List<String>
+                            var split = showBannerImg.split(";")
                             // The adapter is assigned before the event fires, so the observer
                             // reading it on "banner" gets the new one.
                             hotelDetailsBannerAdapter = HotelDetailsBannerAdapter(split)

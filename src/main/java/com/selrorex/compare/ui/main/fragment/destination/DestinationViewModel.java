@@ -18,7 +18,6 @@ import com.selrorex.compare.model.LineModel;
 import com.selrorex.compare.model.repository.http.data.response.BaseResponse;
 import com.selrorex.compare.model.repository.http.data.response.ColumnTypeResponse;
 import com.selrorex.compare.model.repository.http.data.response.HomeTypeBean;
-import com.selrorex.compare.model.repository.http.data.response.LineAreaResponse;
 import com.selrorex.compare.ui.linedetails.LineDetailsActivity;
 import com.selrorex.compare.ui.main.activity.MainActivity;
 import com.selrorex.compare.ui.main.fragment.home.activity.OtherPage;
@@ -108,10 +107,10 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                             String str = "";
                             // Falls back to the fixed hint text when there is no entry or the
                             // first entry has an empty value.
-                            if (baseResponse.getStringInfo().size() == 0 || StringUtils.isEmpty(((HomeTypeBean)(baseResponse.getStringInfo().get(0))).getJHrefValue())) {
+                            if (baseResponse.getStringInfo().size() == 0 || StringUtils.isEmpty(baseResponse.getStringInfo().get(0).getJHrefValue())) {
                                 str = "搜索旅行线路/景点";
                             } else {
-                                str = ((HomeTypeBean)(baseResponse.getStringInfo().get(0))).getJHrefValue();
+                                str = baseResponse.getStringInfo().get(0).getJHrefValue();
                             }
 
                             titleBarField.set(str);
@@ -227,7 +226,7 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                                 haveDataFlg = true;
                             }
                             for (int i = 0; i < baseResponse.getStringInfo().size(); i++) {
-                                HomeTypeBean homeTypeBean = (HomeTypeBean) baseResponse.stringInfo.get(i);
+                                HomeTypeBean homeTypeBean = baseResponse.stringInfo.get(i);
                                 // skipTypes is filled in the same order as the banner pages, so
                                 // the page index i passed to viewPagerOnClick selects
                                 // skipTypes.get(i). It must be cleared before each reload, as
@@ -271,7 +270,7 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                                 haveDataFlg = true;
                             }
                             for (int i = 0; i < baseResponse.getStringInfo().size(); i++) {
-                                HomeTypeBean homeTypeBean = (HomeTypeBean) baseResponse.stringInfo.get(i);
+                                HomeTypeBean homeTypeBean = baseResponse.stringInfo.get(i);
                                 skipTypes.add(new SkipType(homeTypeBean.getJHrefType(), homeTypeBean.getJHrefValue()));
                             }
                             // Unlike initBanner, this always builds a new adapter on each tab
@@ -310,7 +309,7 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                                     // one item to show under it.
                                     observableList.add(new DestinationItemViewModel(this, HOT_SELL_HEAND));
                                 }
-                                HomeTypeBean homeTypeBean = (HomeTypeBean) baseResponse.stringInfo.get(i);
+                                HomeTypeBean homeTypeBean = baseResponse.stringInfo.get(i);
                                 observableList.add(new DestinationItemViewModel(this
                                         , homeTypeBean.getJPicAdress(), homeTypeBean.getJExplain(),
                                         homeTypeBean.getJHrefType(), homeTypeBean.getJHrefValue(), HOT_SELL_BODY));
@@ -346,7 +345,7 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                                 haveDataFlg = true;
                                 List<String> listCodeName = new ArrayList<>();//所有标题的list
                                 for (int i = 0; i < baseResponse.getStringInfo().size(); i++) {
-                                    listCodeName.add(((LineAreaResponse) (baseResponse.stringInfo.get(i))).getcodeName());
+                                    listCodeName.add(baseResponse.stringInfo.get(i).getcodeName());
                                 }
                                 //所有标题去除重复的list
                                 List<String> list = new ArrayList<String>(new LinkedHashSet<String>(listCodeName));
@@ -354,14 +353,14 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                                     observableList.add(new DestinationItemViewModel(this, list.get(z), AREA_HEAND));//标题
                                     Integer moreLine = 0;
                                     for (int y = 0; y < baseResponse.getStringInfo().size(); y++) {
-                                        if (list.get(z).equals(((LineAreaResponse) (baseResponse.getStringInfo().get(y))).getcodeName())) {
+                                        if (list.get(z).equals(baseResponse.getStringInfo().get(y).getcodeName())) {
                                             // Each heading shows at most 9 areas (moreLine 0 to 8)
                                             // and the rest go to hiddenLineList. For example, 12
                                             // areas under one heading give 9 visible items, 3
                                             // hidden ones and one "more" row. With exactly 9 there
                                             // is nothing hidden and no "more" row.
                                             if (moreLine < 9) {
-                                                observableList.add(new DestinationItemViewModel(this, ((LineAreaResponse) (baseResponse.getStringInfo().get(y))).getzArea(),
+                                                observableList.add(new DestinationItemViewModel(this, baseResponse.getStringInfo().get(y).getzArea(),
                                                         list.get(z), moreLine, AREA_BODY) {{
                                                     // The initializer block of the anonymous subclass
                                                     // stamps each item with the codeId that is current
@@ -369,7 +368,7 @@ public class DestinationViewModel extends BaseViewModel<LineModel> {
                                                     code_Id = codeId.get();
                                                 }});
                                             } else {
-                                                hiddenLineList.add(new DestinationItemViewModel(this, ((LineAreaResponse) (baseResponse.getStringInfo().get(y))).getzArea(),
+                                                hiddenLineList.add(new DestinationItemViewModel(this, baseResponse.getStringInfo().get(y).getzArea(),
                                                         list.get(z), moreLine, AREA_BODY) {{
                                                     code_Id = codeId.get();
                                                 }});

@@ -204,7 +204,7 @@ public class MyMainViewModel extends BaseViewModel<UserInfoModel> {
                     // An isSucceed value of 0 marks success; the user record is taken from the
                     // first element of stringInfo.
                     if (response.getResult() != null && 0 == response.getResult().getIsSucceed()) {
-                        UserInfoResponse info = (UserInfoResponse) response.getStringInfo().get(0);
+                        UserInfoResponse info = response.getStringInfo().get(0);
 
                         // Stores the BWTKState value under "edit_bw_flag" for use outside this
                         // screen.
@@ -237,7 +237,7 @@ public class MyMainViewModel extends BaseViewModel<UserInfoModel> {
                 .subscribe(response -> {//请求成功
                     if (response.getResult() != null && 0 == response.getResult().getIsSucceed()) {
                         for (int i = 0; i < response.getStringInfo().size(); i++) {
-                            HomeTypeBean bean = (HomeTypeBean) response.getStringInfo().get(i);
+                            HomeTypeBean bean = response.getStringInfo().get(i);
                             // skipTypes is filled in the same order as the banner list, so a pager
                             // position indexes both lists alike.
                             skipTypes.add(new SkipType(bean.getJHrefType(), bean.getJHrefValue()));

@@ -564,7 +564,7 @@ public class OrderDetailViewModel extends BaseViewModel<OrderModel> {
                 .subscribe(baseResponse -> {
                     if (baseResponse.getResult() != null && baseResponse.getResult().getIsSucceed() == 0) {
                         MemberInfoResponse scanPassportInfo =
-                                (MemberInfoResponse)baseResponse.getStringInfo().get(0);
+                                baseResponse.getStringInfo().get(0);
 
                         // 获取原先的信息
                         MemberInfoResponse member = memberViewModel.getMember();

@@ -231,7 +231,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog("正在请求数据..."))
                 .subscribe(result -> {
-                    BaseResponse<OrderResponse> response = (BaseResponse<OrderResponse>) result;
+                    BaseResponse<OrderResponse> response = result;
                     // isSucceed == 0 with a non-null result is the only success case. Anything
                     // else shows the server message.
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {//请求成功
@@ -379,7 +379,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                 showDialog("正在请求数据...");
             }
         }).subscribe(result -> {
-            BaseResponse response = (BaseResponse) result;
+            BaseResponse response = result;
             if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                 ToastUtils.showShort(response.getMsg().getMsgInfo());
                 clearData();
@@ -493,7 +493,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                 showDialog("正在请求数据...");
             }
         }).subscribe(result -> {
-            BaseResponse response = (BaseResponse) result;
+            BaseResponse response = result;
             if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                 clearData();
                 pageIndex = 1;
@@ -568,7 +568,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                 showDialog("正在请求数据...");
             }
         }).subscribe(result -> {
-            BaseResponse<OrderDetailResponse> response = (BaseResponse<OrderDetailResponse>) result;
+            BaseResponse<OrderDetailResponse> response = result;
             if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                 // Only the first detail entry is used.
                 OrderDetailResponse orderDetailResponse = response.getStringInfo().get(0);
@@ -725,7 +725,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
                 .subscribe(result -> {
-                    BaseResponse<OrderStateResponse> response = (BaseResponse<OrderStateResponse>) result;
+                    BaseResponse<OrderStateResponse> response = result;
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                         List<OrderStateResponse> stateResponses = response.getStringInfo();
                         for (OrderStateResponse stateResponse : stateResponses) {
@@ -759,7 +759,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
                 .subscribe(responses -> {
-                    BaseResponse<SystemDateResponse> response = (BaseResponse<SystemDateResponse>) responses;
+                    BaseResponse<SystemDateResponse> response = responses;
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                         // Only the first date entry is used.
                         SystemDateResponse systemDateResponse = response.getStringInfo().get(0);
@@ -866,7 +866,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                     }
                 })
                 .subscribe(response -> {
-                    BaseResponse<OrderInvoiceResponse> baseResponse = (BaseResponse<OrderInvoiceResponse>) response;
+                    BaseResponse<OrderInvoiceResponse> baseResponse = response;
                     if (baseResponse.getResult() != null && baseResponse.getResult().getIsSucceed() == 0) {//请求成功
                         if (baseResponse.getStringInfo().size() == 0) return;
                         OrderInvoiceResponse responseBean = baseResponse.getStringInfo().get(0);

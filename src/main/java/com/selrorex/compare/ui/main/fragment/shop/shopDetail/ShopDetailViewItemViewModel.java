@@ -201,7 +201,7 @@ public class ShopDetailViewItemViewModel extends MultiItemViewModel<ShopDetailVi
                 .doOnSubscribe(disposable -> viewModel.showDialog("\u6b63\u5728\u8bf7\u6c42\u6570\u636e..."))
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .subscribe(o -> {
-                    BaseResponse response = (BaseResponse) o;
+                    BaseResponse response = o;
                     if(response.getResult() != null && response.getResult().getIsSucceed()==0){
                         collectionState.set(true);
                         ToastUtils.showShort("\u6536\u85cf\u6210\u529f");
@@ -229,7 +229,7 @@ public class ShopDetailViewItemViewModel extends MultiItemViewModel<ShopDetailVi
         giftModel.deleteCollect(giftId.get(),"1",mId)
                 .doOnSubscribe(disposable -> viewModel.showDialog("\u6b63\u5728\u8bf7\u6c42\u6570\u636e..."))
                 .compose(RxUtils.schedulersTransformer()).subscribe(o -> {
-            BaseResponse response = (BaseResponse) o;
+            BaseResponse response = o;
             if(response.getResult() != null && response.getResult().getIsSucceed()==0){
                 collectionState.set(false);
                 ToastUtils.showShort("\u53d6\u6d88\u6536\u85cf\u6210\u529f");

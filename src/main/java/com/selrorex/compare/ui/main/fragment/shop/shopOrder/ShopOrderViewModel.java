@@ -132,7 +132,7 @@ public class ShopOrderViewModel extends TopTitleBar<GiftModel> {
                     .compose(RxUtils.schedulersTransformer())
                     .subscribe(response -> {
                         dismissDialog();
-                        BaseResponse baseResponse = (BaseResponse)response;
+                        BaseResponse baseResponse = response;
                         // getIsSucceed() == 0 is treated as success by every request in this
                         // class.
                         if(baseResponse.getResult() != null && baseResponse.getResult().getIsSucceed() == 0){
