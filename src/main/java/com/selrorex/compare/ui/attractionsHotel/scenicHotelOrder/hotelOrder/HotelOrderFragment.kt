@@ -89,7 +89,7 @@ class HotelOrderFragment : BaseFragment<FragmentHotelOrderLayoutBinding, HotelOr
                     // The result is set before the other activities are closed, while this
                     // activity still exists.
                     activity?.setResult(1)
-                    ActivityUtil.navToMainTab(2)
+                    ActivityUtil.navToMainTab(MainActivity.TAB_ORDER)
                     ActivityUtil.closeAllActivityExcept(MainActivity::class.java)
                 }
             }

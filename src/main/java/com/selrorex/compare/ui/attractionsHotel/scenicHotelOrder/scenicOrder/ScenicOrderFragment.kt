@@ -61,7 +61,7 @@ class ScenicOrderFragment : BaseFragment<FragmentScenicOrderLayoutBinding, Sceni
                     // Result code 1 reports the created order to the caller. Main tab 2 is then
                     // shown and every other activity is closed.
                     activity?.setResult(1)
-                    ActivityUtil.navToMainTab(2)
+                    ActivityUtil.navToMainTab(MainActivity.TAB_ORDER)
                     ActivityUtil.closeAllActivityExcept(MainActivity::class.java)
                 }
                 "isOrderDetailEditable" -> {

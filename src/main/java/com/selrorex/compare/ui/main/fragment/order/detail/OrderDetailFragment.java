@@ -98,7 +98,7 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
         });
 
         viewModel.setNavigationSelectListener(() -> {
-            ActivityUtil.navToMainTab(2);
+            ActivityUtil.navToMainTab(MainActivity.TAB_ORDER);
         });
 
         final Intent intent = getIntent();
@@ -275,7 +275,7 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
             // Result code 1 goes back to the caller, and then every activity except MainActivity
             // is closed.
             setResult(1);
-            ActivityUtil.navToMainTab(2);
+            ActivityUtil.navToMainTab(MainActivity.TAB_ORDER);
             ActivityUtil.closeAllActivityExcept(MainActivity.class);
             // isClickable is set back to true 500 ms later on the main looper, not at once. Until
             // then it keeps the value the view model gave it.
