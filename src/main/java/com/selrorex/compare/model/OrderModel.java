@@ -130,11 +130,11 @@ public class OrderModel extends BaseModel {
      * The nine positional values go through unchanged. Their meaning is fixed by
      * orderRepository.insertInvoice, not by this layer.
      */
-    public Observable<BaseResponse<OrderInvoiceResponse>> insertInvoice(String param1,String param2,String param3,
-                                                                  String param4,String param5,String param6,
-                                                                  String param7,String param8,String param9){
-        return orderRepository.insertInvoice(param1,param2,param3,param4,param5,param6,param7,param8,
-                param9);
+    public Observable<BaseResponse<OrderInvoiceResponse>> insertInvoice(String UserId,String U_Name,String Buyer_Id,
+                                                                  String InvoiceContent,String Invoice_Type,String O_Ids,
+                                                                  String TotalPrice,String Descritpion,String Address){
+        return orderRepository.insertInvoice(UserId,U_Name,Buyer_Id,InvoiceContent,Invoice_Type,O_Ids,TotalPrice,Descritpion,
+                Address);
     }
 
     public   Observable<BaseResponse<OrderInvoiceResponse>> saoJieMa(String param){

@@ -99,15 +99,15 @@ public class PaymentModel extends BaseModel {
     /*
       使用优惠券 扣除余额
    */
-    public Observable<BaseResponse> updateCouponsInfoOrBalance(String param1,String param2,String param3,
-                                                               String param4,String param5,String param6,
-                                                               String param7,String param8){
+    public Observable<BaseResponse> updateCouponsInfoOrBalance(String Update_User,String coupon,String orId,
+                                                               String payAmount,String M_Id,String C_Id,
+                                                               String BalanceAmount,String Update_Time){
 
         // The eight positional values pass straight through. Their meaning is fixed by
         // payRepository.updateCouponsInfoOrBalance.
-        return payRepository.updateCouponsInfoOrBalance(param1,
-                param2,param3,param4,param5,param6,
-                param7,param8
+        return payRepository.updateCouponsInfoOrBalance(Update_User,
+                coupon,orId,payAmount,M_Id,C_Id,
+                BalanceAmount,Update_Time
                 );
     }
 

@@ -26,11 +26,11 @@ public class CommonInfoRepository {
         return commonInfoApiService.getProvinceAndCity();
     }
 
-    public Observable<BaseResponse<AddressResponse>> getAddressDetail(String argument) {
-        return commonInfoApiService.getAddressDetail(argument);
+    public Observable<BaseResponse<AddressResponse>> getAddressDetail(String addressId) {
+        return commonInfoApiService.getAddressDetail(addressId);
     }
 
-    public Observable<BaseResponse<AddressResponse>> getDefaltAddress(String argument) {
-        return commonInfoApiService.getDefaltAddress(argument);
+    public Observable<BaseResponse<AddressResponse>> getDefaltAddress(String M_Id) {
+        return commonInfoApiService.getDefaltAddress(M_Id);
     }
 }

@@ -18,23 +18,23 @@ public class CouponRepository {
         this.couponApiService = couponApiService;
     }
 
-    public Observable<BaseResponse<CouponResponse>> getCouponListByMid(String argument, String argument2, String argument3) {
-        return couponApiService.getCouponListByMid(argument, argument2, argument3);
+    public Observable<BaseResponse<CouponResponse>> getCouponListByMid(String mId, String pageIndex, String pageSize) {
+        return couponApiService.getCouponListByMid(mId, pageIndex, pageSize);
     }
 
-    public Observable<BaseResponse<Coupon2Response>> getCouponList(String argument, String argument2, String argument3) {
-        return couponApiService.getCouponList(argument, argument2, argument3);
+    public Observable<BaseResponse<Coupon2Response>> getCouponList(String mId, String orId, String zId) {
+        return couponApiService.getCouponList(mId, orId, zId);
     }
 
-    public Observable<BaseResponse<ItemCountResponse>> getCouponCount(String argument) {
-        return couponApiService.getCouponCount(argument);
+    public Observable<BaseResponse<ItemCountResponse>> getCouponCount(String mId) {
+        return couponApiService.getCouponCount(mId);
     }
 
-    public Observable<BaseResponse<ItemCountResponse>> getCouponCount(String argument, String argument2, String argument3) {
-        return couponApiService.getCouponCount(argument, argument2, argument3);
+    public Observable<BaseResponse<ItemCountResponse>> getCouponCount(String mId, String orId, String zId) {
+        return couponApiService.getCouponCount(mId, orId, zId);
     }
 
-    public Observable<BaseResponse<ItemCountResponse>> getOrderCouponCount(String argument, String argument2, String argument3) {
-        return couponApiService.getOrderCouponCount(argument, argument2, argument3);
+    public Observable<BaseResponse<ItemCountResponse>> getOrderCouponCount(String mId, String orId, String zId) {
+        return couponApiService.getOrderCouponCount(mId, orId, zId);
     }
 }

@@ -19,15 +19,15 @@ public class FavoriteRepository {
     /**
      * Counts the favorites of every type: the null PC_Type is left out of the form.
      */
-    public Observable<BaseResponse<ItemCountResponse>> getFavoriteCountByMId(String argument) {
-        return favoriteApiService.getFavoriteCount(argument, null);
+    public Observable<BaseResponse<ItemCountResponse>> getFavoriteCountByMId(String mId) {
+        return favoriteApiService.getFavoriteCount(mId, null);
     }
 
-    public Observable<BaseResponse> insertCollection(String argument, String argument2, String argument3, String argument4, String argument5, String argument6, String argument7) {
-        return favoriteApiService.insertCollectionService(argument, argument2, argument3, argument4, argument5, argument6, argument7);
+    public Observable<BaseResponse> insertCollection(String pcTitle, String pcCommodityId, String pcType, String pcPrice, String mId, String lId, String imageUrl) {
+        return favoriteApiService.insertCollectionService(pcTitle, pcCommodityId, pcType, pcPrice, mId, lId, imageUrl);
     }
 
-    public Observable<BaseResponse> cancelCollection(String argument, String argument2, String argument3) {
-        return favoriteApiService.cancelCollectionService(argument, argument2, argument3);
+    public Observable<BaseResponse> cancelCollection(String id, String colletionType, String mId) {
+        return favoriteApiService.cancelCollectionService(id, colletionType, mId);
     }
 }

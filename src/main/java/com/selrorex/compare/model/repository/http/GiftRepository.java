@@ -24,22 +24,22 @@ public class GiftRepository {
     /**
      * Lists gifts with no title filter: the service's Title field goes out empty.
      */
-    public Observable<BaseResponse<GiftResponse>> getGiftList(String argument, String argument2, String argument3, String argument4, String argument5, String argument6) {
-        return giftApiService.getGiftList(argument, argument2, argument3, argument4, argument5, argument6, "");
+    public Observable<BaseResponse<GiftResponse>> getGiftList(String PageIndex, String Pagesize, String Gift_Cat, String Gift_ToSite, String Param, String Sort) {
+        return giftApiService.getGiftList(PageIndex, Pagesize, Gift_Cat, Gift_ToSite, Param, Sort, "");
     }
 
-    public Observable<BaseResponse<ShopDetailResponse>> getShopDetail(String argument, String argument2) {
-        return giftApiService.getShopDetailService(argument, argument2);
+    public Observable<BaseResponse<ShopDetailResponse>> getShopDetail(String giftId, String mId) {
+        return giftApiService.getShopDetailService(giftId, mId);
     }
 
-    public Observable<BaseResponse<AddressResponse>> getAddressList(String argument) {
-        return addressInfoApiService.getAddressList(argument);
+    public Observable<BaseResponse<AddressResponse>> getAddressList(String M_Id) {
+        return addressInfoApiService.getAddressList(M_Id);
     }
 
     /**
      * The order is one JSON string, built by the caller.
      */
-    public Observable<BaseResponse> insertGiftOrder(String argument) {
-        return addressInfoApiService.insertGiftOrder(argument);
+    public Observable<BaseResponse> insertGiftOrder(String giftBuyInfo) {
+        return addressInfoApiService.insertGiftOrder(giftBuyInfo);
     }
 }

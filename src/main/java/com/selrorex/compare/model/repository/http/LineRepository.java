@@ -22,30 +22,30 @@ public class LineRepository {
         this.lineApiService = lineApiService;
     }
 
-    public Observable<BaseResponse<List<TrafficResponse>>> getLineTrafficList(String argument) {
-        return lineApiService.getLineTrafficList(argument);
+    public Observable<BaseResponse<List<TrafficResponse>>> getLineTrafficList(String L_Id) {
+        return lineApiService.getLineTrafficList(L_Id);
     }
 
     /**
      * Asks without a shuttle: the service's R_Id field goes out empty.
      */
-    public Observable<BaseResponse<LineBasicResponse>> getLineBasic(String argument, String argument2) {
-        return lineApiService.getLineBasic(argument, argument2, "");
+    public Observable<BaseResponse<LineBasicResponse>> getLineBasic(String L_Id, String M_Id) {
+        return lineApiService.getLineBasic(L_Id, M_Id, "");
     }
 
-    public Observable<BaseResponse<HomeTypeBean>> getJurisdictionValue(String argument, String argument2, String argument3, String argument4) {
-        return lineApiService.getJurisdictionValue(argument, argument2, argument3, argument4);
+    public Observable<BaseResponse<HomeTypeBean>> getJurisdictionValue(String J_Type, String F_Type, String J_Cat, String J_City) {
+        return lineApiService.getJurisdictionValue(J_Type, F_Type, J_Cat, J_City);
     }
 
     public Observable<BaseResponse<ColumnTypeResponse>> getColumnType() {
         return lineApiService.GetColumnType();
     }
 
-    public Observable<BaseResponse<LineAreaResponse>> getLineArea(String argument, String argument2) {
-        return lineApiService.GetLineArea(argument, argument2);
+    public Observable<BaseResponse<LineAreaResponse>> getLineArea(String Z_Cat, String Z_TravelFromId) {
+        return lineApiService.GetLineArea(Z_Cat, Z_TravelFromId);
     }
 
-    public Observable<BaseResponse<HomeTypeBean>> saoJieMa(String argument) {
-        return lineApiService.saoJieMa(argument);
+    public Observable<BaseResponse<HomeTypeBean>> saoJieMa(String strValue) {
+        return lineApiService.saoJieMa(strValue);
     }
 }

@@ -31,20 +31,20 @@ public class OrderRepository {
      * All twelve strings go to the service in the same order they arrive here. Callers must follow
      * the service's parameter order.
      */
-    public Observable<BaseResponse<OrderResponse>> getOrderList(String argument, String argument2, String argument3, String argument4, String argument5, String argument6, String argument7, String argument8, String argument9, String argument10, String argument11, String argument12) {
-        return orderApiService.getOrderList(argument, argument2, argument3, argument4, argument5, argument6, argument7, argument8, argument9, argument10, argument11, argument12);
+    public Observable<BaseResponse<OrderResponse>> getOrderList(String pageIndex, String pageSize, String stateType, String stateVlue, String zCat, String CustomCompany_Id, String Blurry, String startTime, String endTime, String M_Id, String M_Type, String S_Id) {
+        return orderApiService.getOrderList(pageIndex, pageSize, stateType, stateVlue, zCat, CustomCompany_Id, Blurry, startTime, endTime, M_Id, M_Type, S_Id);
     }
 
     /**
      * Takes the same five arguments as cancelOrderUpdateScenicSpot. The two differ only in which
      * service call they reach.
      */
-    public Observable<BaseResponse<OrderResponse>> cancelOrderUpdateHotel(String argument, String argument2, String argument3, String argument4,String argument5) {
-        return orderApiService.cancelOrderUpdateHotel(argument, argument2, argument3, argument4,argument5);
+    public Observable<BaseResponse<OrderResponse>> cancelOrderUpdateHotel(String orderId, String clearMode, String userTel, String orderTime,String hotelTime) {
+        return orderApiService.cancelOrderUpdateHotel(orderId, clearMode, userTel, orderTime,hotelTime);
     }
 
-    public Observable<BaseResponse<OrderResponse>> cancelOrderUpdateScenicSpot(String argument, String argument2, String argument3, String argument4,String argument5) {
-        return orderApiService.cancelOrderUpdateScenicSpot(argument, argument2, argument3, argument4,argument5);
+    public Observable<BaseResponse<OrderResponse>> cancelOrderUpdateScenicSpot(String orderId, String clearMode, String userTel, String orderTime,String scenicupTime) {
+        return orderApiService.cancelOrderUpdateScenicSpot(orderId, clearMode, userTel, orderTime,scenicupTime);
     }
 
     public Observable<BaseResponse<OrderDetailResponse>> getOrderDetail(String arguemt) {

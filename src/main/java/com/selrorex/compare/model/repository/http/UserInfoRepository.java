@@ -34,17 +34,17 @@ public class UserInfoRepository {
         this.userInfoApiService = userInfoApiService;
     }
 
-    public Observable<BaseResponse<UserInfoResponse>> GetUserInfoByMid(String arument) {
-        return userInfoApiService.GetUserInfoByMid(arument);
+    public Observable<BaseResponse<UserInfoResponse>> GetUserInfoByMid(String mId) {
+        return userInfoApiService.GetUserInfoByMid(mId);
     }
 
 
-    public Observable<BaseResponse> updateUserInfo(String arument) {
-        return userInfoApiService.updateUserInfo(arument);
+    public Observable<BaseResponse> updateUserInfo(String parms) {
+        return userInfoApiService.updateUserInfo(parms);
     }
 
-    public Observable<BaseResponse> updatePassWord(String argument, String argument2, String argument3, String argument4, String argument5) {
-        return userInfoApiService.updatePassWord(argument, argument2, argument3, argument4, argument5);
+    public Observable<BaseResponse> updatePassWord(String M_ID, String Update_User, String M_Password, String Temp_Password, String Update_Time) {
+        return userInfoApiService.updatePassWord(M_ID, Update_User, M_Password, Temp_Password, Update_Time);
     }
 
     /**
@@ -69,11 +69,11 @@ public class UserInfoRepository {
         return userInfoApiService.uploadImgForApp(map,body);
     }
 
-    public Observable<BaseResponse> insertFeedback(String argument) {
-        return userInfoApiService.insertFeedback(argument);
+    public Observable<BaseResponse> insertFeedback(String parms) {
+        return userInfoApiService.insertFeedback(parms);
     }
 
-    public Observable<BaseResponse<HomeTypeBean>> getJurisdictionValue(String argument, String argument2, String argument3, String argument4) {
-        return userInfoApiService.getJurisdictionValue(argument, argument2, argument3, argument4);
+    public Observable<BaseResponse<HomeTypeBean>> getJurisdictionValue(String J_Type, String F_Type, String J_Cat, String J_City) {
+        return userInfoApiService.getJurisdictionValue(J_Type, F_Type, J_Cat, J_City);
     }
 }

@@ -18,12 +18,12 @@ public class VipRepository {
         this.vipApiService = vipApiService;
     }
 
-    public Observable<BaseResponse<VIPGiftResponse>> getVIPGiftListByLevel(String argument) {
-        return vipApiService.getVIPGiftListByLevel(argument);
+    public Observable<BaseResponse<VIPGiftResponse>> getVIPGiftListByLevel(String LevelId) {
+        return vipApiService.getVIPGiftListByLevel(LevelId);
     }
 
-    public Observable<BaseResponse<VIPBannerResponse>> getRechargeVIPBannerList(String argument) {
-        return vipApiService.getRechargeVIPBannerList(argument);
+    public Observable<BaseResponse<VIPBannerResponse>> getRechargeVIPBannerList(String LevelId) {
+        return vipApiService.getRechargeVIPBannerList(LevelId);
     }
     /**
      * Unlike getRechargeVIPBannerList, this call sends no argument.
@@ -32,7 +32,7 @@ public class VipRepository {
         return vipApiService.getRechargeVIPBannerListForOrder();
     }
 
-    public Observable<BaseResponse<AddressResponse>> getDefaltAddress(String argument) {
-        return vipApiService.getDefaltAddress(argument);
+    public Observable<BaseResponse<AddressResponse>> getDefaltAddress(String M_Id) {
+        return vipApiService.getDefaltAddress(M_Id);
     }
 }
