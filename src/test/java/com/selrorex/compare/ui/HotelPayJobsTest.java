@@ -82,6 +82,17 @@ public class HotelPayJobsTest {
         return BackendServer.table("members").get(1).get("Balance").getAsString();
     }
 
+    /** Opens the coupon picker from the payment page, picks the first coupon and hands it back. */
+    private static void pickFirstCoupon(Activity stat, PaymentStatViewModel pay) throws Exception {
+        pay.dizhiClickCommand.execute();
+        Intent toCoupons = shadowOf(stat).getNextStartedActivityForResult().intent;
+        Activity picker = start(toCoupons);
+        PaymentCouponViewModel coupons = viewModel(picker);
+        coupons.observableList.get(0).itemOnClick.execute();
+        coupons.okOnClick();
+        shadowOf(stat).receiveResult(toCoupons, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     @Test
     public void aHotelSearchByNameListsTheSeededHotel() throws Exception {
         HotelSearchResultsViewModel hotels = viewModel(page("attractionsHotel.searchResults.hotelSearchResults.HotelSearchResultsFragment", "searchName", "海景"));
@@ -220,13 +231,7 @@ public class HotelPayJobsTest {
         JsonObject line = order("1", "2");
         Activity stat = start(PaymentStatActivity.class, "orderId", line.get("Or_Id").getAsString());
         PaymentStatViewModel pay = viewModel(stat);
-        pay.dizhiClickCommand.execute();
-        Intent toCoupons = shadowOf(stat).getNextStartedActivityForResult().intent;
-        Activity picker = start(toCoupons);
-        PaymentCouponViewModel coupons = viewModel(picker);
-        coupons.observableList.get(0).itemOnClick.execute();
-        coupons.okOnClick();
-        shadowOf(stat).receiveResult(toCoupons, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickFirstCoupon(stat, pay);
         pay.dizhiYuEClickCommand.execute();
         assertEquals("0.00", pay.totalPay.get());
         pay.toCounterClickCommand.execute();
@@ -246,13 +251,7 @@ public class HotelPayJobsTest {
         Activity stat = start(PaymentStatActivity.class, "orderId", line.get("Or_Id").getAsString());
         PaymentStatViewModel pay = viewModel(stat);
         pay.dizhiYuEClickCommand.execute();
-        pay.dizhiClickCommand.execute();
-        Intent toCoupons = shadowOf(stat).getNextStartedActivityForResult().intent;
-        Activity picker = start(toCoupons);
-        PaymentCouponViewModel coupons = viewModel(picker);
-        coupons.observableList.get(0).itemOnClick.execute();
-        coupons.okOnClick();
-        shadowOf(stat).receiveResult(toCoupons, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickFirstCoupon(stat, pay);
         pay.toCounterClickCommand.execute();
         settle();
 
