@@ -95,8 +95,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> disposables.add(disposable))
-                .subscribe(baseBean -> {
-                    BaseResponse<HomeTypeBean> base = baseBean;
+                .subscribe(base -> {
                     if (base.getResult().getIsSucceed() == 0) {
                         if (base.getStringInfo().size() != 0) {
                             String version = base.getStringInfo().get(0).getVersion();

@@ -230,8 +230,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog("正在请求数据..."))
-                .subscribe(result -> {
-                    BaseResponse<OrderResponse> response = result;
+                .subscribe(response -> {
                     // isSucceed == 0 with a non-null result is the only success case. Anything
                     // else shows the server message.
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {//请求成功
@@ -378,8 +377,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
             public void accept(Disposable disposable) throws Exception {
                 showDialog("正在请求数据...");
             }
-        }).subscribe(result -> {
-            BaseResponse response = result;
+        }).subscribe(response -> {
             if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                 ToastUtils.showShort(response.getMsg().getMsgInfo());
                 clearData();
@@ -492,8 +490,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
             public void accept(Disposable disposable) throws Exception {
                 showDialog("正在请求数据...");
             }
-        }).subscribe(result -> {
-            BaseResponse response = result;
+        }).subscribe(response -> {
             if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                 clearData();
                 pageIndex = 1;
@@ -567,8 +564,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
             public void accept(Disposable disposable) throws Exception {
                 showDialog("正在请求数据...");
             }
-        }).subscribe(result -> {
-            BaseResponse<OrderDetailResponse> response = result;
+        }).subscribe(response -> {
             if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                 // Only the first detail entry is used.
                 OrderDetailResponse orderDetailResponse = response.getStringInfo().get(0);
@@ -724,8 +720,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
         model.getOrderStateList()
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
-                .subscribe(result -> {
-                    BaseResponse<OrderStateResponse> response = result;
+                .subscribe(response -> {
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                         List<OrderStateResponse> stateResponses = response.getStringInfo();
                         for (OrderStateResponse stateResponse : stateResponses) {
@@ -758,8 +753,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
         model.getSystemDate()
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(this)
-                .subscribe(responses -> {
-                    BaseResponse<SystemDateResponse> response = responses;
+                .subscribe(response -> {
                     if (response.getResult() != null && response.getResult().getIsSucceed() == 0) {
                         // Only the first date entry is used.
                         SystemDateResponse systemDateResponse = response.getStringInfo().get(0);
@@ -865,8 +859,7 @@ public class OrderListViewModel extends BaseViewModel<OrderModel> {
                         showDialog();
                     }
                 })
-                .subscribe(response -> {
-                    BaseResponse<OrderInvoiceResponse> baseResponse = response;
+                .subscribe(baseResponse -> {
                     if (baseResponse.getResult() != null && baseResponse.getResult().getIsSucceed() == 0) {//请求成功
                         if (baseResponse.getStringInfo().size() == 0) return;
                         OrderInvoiceResponse responseBean = baseResponse.getStringInfo().get(0);

@@ -13,7 +13,6 @@ import com.selrorex.compare.AppApplication;
 import com.selrorex.compare.R;
 import com.selrorex.compare.model.GiftModel;
 import com.selrorex.compare.model.ModelFactory;
-import com.selrorex.compare.model.repository.http.data.response.BaseResponse;
 import com.selrorex.compare.ui.main.fragment.shop.shopOrder.ShopOrderFragment;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -200,8 +199,7 @@ public class ShopDetailViewItemViewModel extends MultiItemViewModel<ShopDetailVi
         giftModel.insertCollect(title.get(),giftId.get(),"1",integral.get(),mId,"BL0000149085",viewModel.picAddress)
                 .doOnSubscribe(disposable -> viewModel.showDialog("\u6b63\u5728\u8bf7\u6c42\u6570\u636e..."))
                 .compose(RxUtils.schedulersTransformer())  //线程调度
-                .subscribe(o -> {
-                    BaseResponse response = o;
+                .subscribe(response -> {
                     if(response.getResult() != null && response.getResult().getIsSucceed()==0){
                         collectionState.set(true);
                         ToastUtils.showShort("\u6536\u85cf\u6210\u529f");
@@ -228,8 +226,7 @@ public class ShopDetailViewItemViewModel extends MultiItemViewModel<ShopDetailVi
         String mId = AppApplication.getLoginData(AppApplication.SP_KEY.M_ID);
         giftModel.deleteCollect(giftId.get(),"1",mId)
                 .doOnSubscribe(disposable -> viewModel.showDialog("\u6b63\u5728\u8bf7\u6c42\u6570\u636e..."))
-                .compose(RxUtils.schedulersTransformer()).subscribe(o -> {
-            BaseResponse response = o;
+                .compose(RxUtils.schedulersTransformer()).subscribe(response -> {
             if(response.getResult() != null && response.getResult().getIsSucceed()==0){
                 collectionState.set(false);
                 ToastUtils.showShort("\u53d6\u6d88\u6536\u85cf\u6210\u529f");

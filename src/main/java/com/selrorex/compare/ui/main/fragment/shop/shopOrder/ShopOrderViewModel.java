@@ -130,9 +130,8 @@ public class ShopOrderViewModel extends TopTitleBar<GiftModel> {
             model.insertGiftOrder(giftOrderInfo.toString())
                     .doOnSubscribe(disposable -> showDialog("正在请求数据..."))
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe(response -> {
+                    .subscribe(baseResponse -> {
                         dismissDialog();
-                        BaseResponse baseResponse = response;
                         // getIsSucceed() == 0 is treated as success by every request in this
                         // class.
                         if(baseResponse.getResult() != null && baseResponse.getResult().getIsSucceed() == 0){
