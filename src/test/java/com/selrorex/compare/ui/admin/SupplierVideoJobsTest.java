@@ -84,6 +84,16 @@ public class SupplierVideoJobsTest {
     }
 
     /** The shown window holding the extraction-code input; a popup built on the application may show over any activity. */
+    /** Signs in as the supplier and opens the player on the given row of the course list. */
+    private static ActivityController<OnlinePlayFragment> openVideo(int row) throws Exception {
+        logIn("4", "supplier", "2");
+        SupplierAdmin home = Robolectric.buildActivity(SupplierAdmin.class).setup().get();
+        settle(15);
+        OnlineVideoViewModel list = viewModel(home.getSupportFragmentManager().getFragments().get(0));
+        list.getItems().get(row).getItemOnClick().execute();
+        return Robolectric.buildActivity(OnlinePlayFragment.class, shadowOf(home).getNextStartedActivity()).setup();
+    }
+
     private static View codePopup() {
         List<View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -175,13 +185,7 @@ public class SupplierVideoJobsTest {
 
     @Test
     public void aPlayerLeftBeforeTheEndPlaysOnWhenReturnedTo() throws Exception {
-        logIn("4", "supplier", "2");
-        SupplierAdmin home = Robolectric.buildActivity(SupplierAdmin.class).setup().get();
-        settle(15);
-        OnlineVideoViewModel list = viewModel(home.getSupportFragmentManager().getFragments().get(0));
-        list.getItems().get(1).getItemOnClick().execute();
-        ActivityController<OnlinePlayFragment> player =
-                Robolectric.buildActivity(OnlinePlayFragment.class, shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<OnlinePlayFragment> player = openVideo(1);
         settle(3);
         player.pause().stop();
         ShadowToast.reset();
@@ -193,13 +197,7 @@ public class SupplierVideoJobsTest {
 
     @Test
     public void switchingToALockedRelatedVideoCountsItsSecondsForIt() throws Exception {
-        logIn("4", "supplier", "2");
-        SupplierAdmin home = Robolectric.buildActivity(SupplierAdmin.class).setup().get();
-        settle(15);
-        OnlineVideoViewModel list = viewModel(home.getSupportFragmentManager().getFragments().get(0));
-        list.getItems().get(0).getItemOnClick().execute();
-        OnlinePlayFragment player =
-                Robolectric.buildActivity(OnlinePlayFragment.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        OnlinePlayFragment player = openVideo(0).get();
         settle(20);
         OnlinePlayViewModel related = viewModel(player);
         assertEquals("韩国线路产品讲解", related.getItems().get(1).getTitleStr().get());

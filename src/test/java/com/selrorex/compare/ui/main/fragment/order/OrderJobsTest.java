@@ -72,6 +72,16 @@ public class OrderJobsTest {
         return null;
     }
 
+    /** Opens one of the order tab's filter lists and picks the entry with the given label. */
+    private static void pickFilter(OrderListViewModel list, String filter, String label) {
+        list.filterBtnOnClick(filter);
+        for (OrderListFilterItemViewModel item : list.filterItemList) {
+            if (label.equals(item.getFilterContent())) {
+                item.filterItemOnClick();
+            }
+        }
+    }
+
     private static JsonObject order(int index) {
         return BackendServer.table("orders").get(index);
     }
@@ -96,12 +106,7 @@ public class OrderJobsTest {
         assertEquals("order_list_hotel", row(list, order(3).get("Or_Id").getAsString()).getItemType());
         assertEquals("order_list_scenic", row(list, order(4).get("Or_Id").getAsString()).getItemType());
 
-        list.filterBtnOnClick("STATUS_FILTER_LIST_ITEM");
-        for (OrderListFilterItemViewModel state : list.filterItemList) {
-            if ("已付款".equals(state.getFilterContent())) {
-                state.filterItemOnClick();
-            }
-        }
+        pickFilter(list, "STATUS_FILTER_LIST_ITEM", "已付款");
         settle();
         assertEquals(2, list.observableList.size());
         for (OrderListItemViewModel paid : list.observableList) {
@@ -113,12 +118,7 @@ public class OrderJobsTest {
     public void theYesterdayFilterShowsOnlyYesterdaysOrders() throws Exception {
         order(1).addProperty("Insert_Time", java.time.LocalDate.now().minusDays(1) + " 10:00:00.000");
         OrderListViewModel list = orderTab();
-        list.filterBtnOnClick("DATE_FILTER_LIST_ITEM");
-        for (OrderListFilterItemViewModel date : list.filterItemList) {
-            if ("昨天".equals(date.getFilterContent())) {
-                date.filterItemOnClick();
-            }
-        }
+        pickFilter(list, "DATE_FILTER_LIST_ITEM", "昨天");
         settle();
         assertEquals(1, list.observableList.size());
         assertEquals(order(1).get("Or_Id").getAsString(), list.observableList.get(0).getOrder().getOrderId());
