@@ -1316,7 +1316,8 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 		}
 	}
 
-	// Clearing a field here fires that field's TextWatcher again, so this method can re-enter.
+	// Clearing a field here fires that field's TextWatcher again, so this method re-enters and the
+	// re-entered call goes on with the cleared field.
 	public void setInputCount(EditText editext1,EditText editext2) {
 		String txt1 = editext1.getText().toString();
 		String txt2 = editext2.getText().toString();
@@ -1325,11 +1326,13 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 		if (!CheckUtils.checkDigital(txt1) && !"".equals(txt1.trim())) {
 			ToastUtils.show(ScheduleActivity.this, "不能输入非数字");
 			editext1.setText("");
+			return;
 		}
 		// 检测用户输入的是否是数字
 		if (!CheckUtils.checkDigital(txt2) && !"".equals(txt2.trim())) {
 			ToastUtils.show(ScheduleActivity.this, "不能输入非数字");
 			editext2.setText("");
+			return;
 		}
 
 		// An empty field stays at -1 and passes the zero check below; only a typed 0 is rejected.

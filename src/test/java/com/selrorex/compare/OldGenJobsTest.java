@@ -129,6 +129,15 @@ public class OldGenJobsTest {
         assertEquals(5800, order.get("Or_PirceCount").getAsDouble(), 0.001);
     }
 
+    @Test
+    public void aCountThatIsNoNumberIsClearedAndTheBookingGoesOn() throws Exception {
+        ScheduleActivity schedule = schedule(area(R.id.linelist_fragment_exit_ly, "日韩"), 0);
+        ((EditText) schedule.findViewById(R.id.schedule_adult_ed)).setText("2a");
+        assertEquals("", ((EditText) schedule.findViewById(R.id.schedule_adult_ed)).getText().toString());
+        book(schedule);
+        assertEquals("BL0031", lastOrder().get("L_Id").getAsString());
+    }
+
     /** Opens the line of the area's row given, and from its detail the departure schedule. */
     private static ScheduleActivity schedule(AreaActivity lines, int row) throws Exception {
         XListView list = lines.findViewById(R.id.listview_area);
