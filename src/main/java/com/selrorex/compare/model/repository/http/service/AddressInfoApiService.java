@@ -30,7 +30,7 @@ public interface AddressInfoApiService {
      * @return
      */
     @FormUrlEncoded
-    @POST("B_UpdateDefaultAddress")
+    @POST("B_DelDefaultAddress")
     Observable<BaseResponse> delDefaultAddress(@Field("M_Id") String mId, @Field("A_Id") String aId, @Field("Update_User") String updateUser);
 
     /**
@@ -64,7 +64,7 @@ public interface AddressInfoApiService {
      * @return
      */
     @FormUrlEncoded
-    @POST("B_DelDefaultAddress")
+    @POST("B_UpdateDefaultAddress")
     Observable<BaseResponse> updateDefaultAddress(@Field("M_Id") String mId, @Field("A_Id") String aId, @Field("Update_User") String updateUser);
 
 

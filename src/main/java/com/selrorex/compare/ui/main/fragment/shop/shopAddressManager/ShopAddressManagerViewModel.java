@@ -73,8 +73,7 @@ public class ShopAddressManagerViewModel extends BaseViewModel {
     }
 
     public void setDefault(AddressResponse ar) {
-        // delDefaultAddress posts B_UpdateDefaultAddress, which makes this address the default.
-        change(service.delDefaultAddress(mId, ar.getAId(), user));
+        change(service.updateDefaultAddress(mId, ar.getAId(), user));
     }
 
     public void delete(AddressResponse ar) {
