@@ -213,6 +213,20 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void anIdNumberWithALetterForItsSeventeenthDigitSetsNoGender() throws Exception {
+        Activity screen = start(OrderDetailFragment.class, "L_Id", "BL0012", "Z_CatType", "02", "Or_AdultCount", "0",
+                "Or_ChildCount", "0", "Or_BabyCount", "0", "Or_PriceCount", "0", "R_Address", "R2", "shuttle_price", "50");
+        ((OrderDetailViewModel) viewModel(screen)).addOrderOnClickCommand.execute();
+        settle();
+        View editor = popup();
+        String gender = ((TextView) editor.findViewById(R.id.tv_gender)).getText().toString();
+        type(editor, R.id.et_idNum, "2102021980010112A8");
+        assertEquals(gender, ((TextView) editor.findViewById(R.id.tv_gender)).getText().toString());
+        type(editor, R.id.et_idNum, "210202198001011238");
+        assertEquals("男", ((TextView) editor.findViewById(R.id.tv_gender)).getText().toString());
+    }
+
+    @Test
     public void aTravellerOfASavedOrderIsDeletedOnTheServer() throws Exception {
         String id = bookLine("BL0001", TRAVELLER + ",{\"G_Name\":\"张小三\",\"G_Sex\":\"1\",\"G_Type\":\"1\",\"G_Card\":\"210202201501011239\"}")
                 .get("Or_Id").getAsString();

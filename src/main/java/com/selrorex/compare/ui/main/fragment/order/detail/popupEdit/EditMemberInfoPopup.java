@@ -117,9 +117,9 @@ public class EditMemberInfoPopup extends BasePopupWindow {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String idNum = s.toString();
-                // Gender and member type are filled in only at exactly 18 characters; a
-                // 15-character number leaves both untouched, though getAgeByIDNumber accepts it.
-                if (idNum.length() == 18) {
+                // Gender and member type are filled in only at exactly 18 characters whose 17th is a
+                // digit; a 15-character number leaves both untouched, though getAgeByIDNumber accepts it.
+                if (idNum.length() == 18 && Character.isDigit(idNum.charAt(16))) {
                     // Uses the 17th character: odd means 男, even means 女, e.g. '3' gives 男 and '4'
                     // gives 女.
                     detectionOfGender = idNum.substring(16, 17);
