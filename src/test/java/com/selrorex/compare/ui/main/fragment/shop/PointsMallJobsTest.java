@@ -23,6 +23,7 @@ import com.selrorex.compare.ui.main.fragment.shop.shopOrder.ShopOrderFragment;
 import com.selrorex.compare.ui.main.fragment.shop.shopOrder.ShopOrderViewModel;
 import com.selrorex.compare.ui.main.fragment.shop.shopRedemptionSuccess.ShopRedemptionSuccessFragment;
 import com.selrorex.server.BackendServer;
+import com.selrorex.server.ServerOutage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -141,6 +142,32 @@ public class PointsMallJobsTest {
         assertEquals(ShopRedemptionSuccessFragment.class.getName(), toSuccess.getComponent().getClassName());
         Activity success = start(toSuccess);
         assertTrue(((TextView) success.findViewById(R.id.tv_content)).getText().toString().contains("旅行颈枕 × 2"));
+    }
+
+    @Test
+    public void anOrderSentBeforeThePointsAreKnownIsRefusedOnTheScreen() throws Exception {
+        BackendServer.table("members").remove(row("members", "M_ID", "2"));
+        Activity order = start(ShopOrderFragment.class, "id", "1", "title", "200元线路代金券", "stock", "50", "integral", "1000");
+        settle();
+        ((ShopOrderViewModel) viewModel(order)).commitOnClickCommand.execute();
+        settle();
+        assertEquals("剩余积分不足或者兑换个数错误！", ShadowToast.getTextOfLatestToast());
+        assertEquals("50", row("gifts", "Gift_Id", "1").get("Gift_RemainingNo").getAsString());
+    }
+
+    @Test
+    public void aFailedLoadOrAnOrderTheServerCannotTakeIsReportedAndTheScreenStays() throws Exception {
+        Activity order;
+        try (ServerOutage outage = new ServerOutage("GetAddressList", "InsertGiftOrder")) {
+            order = start(ShopOrderFragment.class, "id", "1", "title", "200元线路代金券", "stock", "50", "integral", "1000");
+            settle();
+            assertEquals("网络错误(404)", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            ((ShopOrderViewModel) viewModel(order)).commitOnClickCommand.execute();
+            settle();
+        }
+        assertEquals("网络错误(404)", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
     }
 
     @Test

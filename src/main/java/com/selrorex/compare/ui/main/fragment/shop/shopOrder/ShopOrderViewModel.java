@@ -15,7 +15,9 @@ import com.selrorex.compare.model.repository.http.data.response.UserInfoResponse
 import com.selrorex.compare.ui.main.fragment.shop.shopRedemptionSuccess.ShopRedemptionSuccessFragment;
 import com.selrorex.compare.widget.TopTitleBar;
 
+import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -61,6 +63,13 @@ public class ShopOrderViewModel extends TopTitleBar<GiftModel> {
     public ObservableField<String> remark = new ObservableField<>();
     public ObservableField<String> giftId = new ObservableField<>();
 
+    /**
+     * Closes the loading popup and tells why a request failed.
+     */
+    private final Consumer<Throwable> onRequestError = throwable -> {
+        dismissDialog();
+        ToastUtils.showShort(ExceptionHandle.handleException(throwable).message);
+    };
 
     /**
      * Raises the count only while it is below stock, then recomputes the total. For example, stock
@@ -86,10 +95,10 @@ public class ShopOrderViewModel extends TopTitleBar<GiftModel> {
     });
     public BindingCommand commitOnClickCommand = new BindingCommand(() -> {
         // The address check runs first, so a missing consignee is reported before the points
-        // check.
+        // check; points not yet known (hasJf still "") count as too few.
         if(name.get() == null || name.get().equals("") || !hasAddress.get()){
             ToastUtils.showShort("请设置收货地址");
-        }else if(Integer.valueOf(integral.get()) > Integer.valueOf(hasJf.get())){
+        }else if(hasJf.get().isEmpty() || Integer.valueOf(integral.get()) > Integer.valueOf(hasJf.get())){
             ToastUtils.showShort("剩余积分不足或者兑换个数错误！");
         }else{
             //添加兑换订单
@@ -146,7 +155,7 @@ public class ShopOrderViewModel extends TopTitleBar<GiftModel> {
                             // Every unsuccessful reply shows the same insufficient-points message.
                             ToastUtils.showShort("剩余积分不足或者兑换个数错误！");
                         }
-                    });
+                    }, onRequestError);
         }
 
     });
@@ -179,7 +188,7 @@ public class ShopOrderViewModel extends TopTitleBar<GiftModel> {
                     }
                     // Closes the loading popup whether or not the user info request succeeded.
                     dismissDialog();
-                });
+                }, onRequestError);
 
 
 
@@ -216,7 +225,7 @@ public class ShopOrderViewModel extends TopTitleBar<GiftModel> {
                                 }
 
                             }
-                        });
+                        }, onRequestError);
     }
 
     public void getAddressDetail(){
@@ -239,7 +248,7 @@ public class ShopOrderViewModel extends TopTitleBar<GiftModel> {
                              detailedAddress.set(ar.getADetailedAddress());
                          }
                      }
-                 });
+                 }, onRequestError);
     }
 
     public void initAllAddress(){
@@ -259,7 +268,7 @@ public class ShopOrderViewModel extends TopTitleBar<GiftModel> {
                                 }
 
                             }
-                        });
+                        }, onRequestError);
     }
 
     @Override
