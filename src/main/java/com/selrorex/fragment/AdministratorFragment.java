@@ -266,7 +266,7 @@ public class AdministratorFragment extends Fragment implements View.OnClickListe
 			_linearGone.setVisibility(View.VISIBLE);
 			ordermanagement_lsitview.setVisibility(View.GONE);
 			// A fresh list is made for each search because the worker thread appends to the
-			// listData field rather than replacing it.
+			// list it was started with rather than replacing it.
 			listData = new ArrayList<GetCountsByCompanyBean>();
 			new GetCountsByCompanyThread().start();
 			_layoutadministrator.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class AdministratorFragment extends Fragment implements View.OnClickListe
 			_linearGone.setVisibility(View.VISIBLE);
 			ordermanagement_lsitview.setVisibility(View.GONE);
 			// A fresh list is made for each search because the worker thread appends to the
-			// listData field rather than replacing it.
+			// list it was started with rather than replacing it.
 			listData = new ArrayList<GetCountsByCompanyBean>();
 			new GetCountsByCompanyThread().start();
 			_layoutadministrator.setVisibility(View.GONE);
@@ -355,6 +355,9 @@ public class AdministratorFragment extends Fragment implements View.OnClickListe
 
 	class GetCountsByCompanyThread extends Thread
 	{
+		// The list of the search that started this thread; a later search sets a new listData.
+		private final List<GetCountsByCompanyBean> rows = listData;
+
 		public void run()
 		{
 
@@ -369,6 +372,7 @@ public class AdministratorFragment extends Fragment implements View.OnClickListe
 					+ _endTime2;
 			String str = HttpSend.httpRequest(setMethod, jsonStr);
 			Message msg = Message.obtain();
+			msg.obj = rows;
 			// Beans are added on this worker thread. The adapter is only attached in the handler,
 			// on the main thread.
 			if (isData(str))
@@ -389,7 +393,7 @@ public class AdministratorFragment extends Fragment implements View.OnClickListe
 						bean.setSumCount(objs.getString("sumCount"));
 						bean.setOr_StateType(objs.getString("Or_StateType"));
 						bean.setOr_PirceCount(objs.getString("Or_PirceCount"));
-						listData.add(bean);
+						rows.add(bean);
 					}
 					msg.what = 1;
 				}
@@ -422,6 +426,11 @@ public class AdministratorFragment extends Fragment implements View.OnClickListe
 				new GetCountsByCompanyThread().start();
 				break;
 			case 1:
+				if (msg.obj != listData)
+				{
+					// the rows of a search that a later one replaced
+					break;
+				}
 
 				// An empty result shows the server message and still attaches an adapter, so the
 				// list shows as empty rather than keeping old rows.
@@ -447,6 +456,9 @@ public class AdministratorFragment extends Fragment implements View.OnClickListe
 				// The fixed network-failure text is used only when the server gave no message.
 				ToastUtils.show(getActivity(), msgInfo.equals("") ? "网络连接失败！" : msgInfo);
 				setAdapter();
+				_linearGone.setVisibility(View.GONE);
+				ordermanagement_lsitview.setVisibility(View.VISIBLE);
+				_imageAdministrator.setEnabled(true);
 				break;
 			default:
 				break;

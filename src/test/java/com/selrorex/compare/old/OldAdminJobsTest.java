@@ -27,6 +27,7 @@ import com.selrorex.compare.SelectPicActivity;
 import com.selrorex.fragment.OrderFragment;
 import com.selrorex.compare.R;
 import com.selrorex.server.BackendServer;
+import com.selrorex.server.ServerOutage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,6 +103,26 @@ public class OldAdminJobsTest {
         assertEquals(String.valueOf(sum("Or_AdultCount", p)), ((TextView) unconfirmed.findViewById(R.id.adultcount)).getText().toString());
         assertEquals(String.valueOf(sum("Or_AdultCount", p) + sum("Or_ChildCount", p) + sum("Or_BabyCount", p)),
                 ((TextView) unconfirmed.findViewById(R.id.sumcount)).getText().toString());
+    }
+
+    @Test
+    public void aFailedCountQueryEndsTheLoadingAndASecondSearchStartedAtOnceListsEachStateOnce() throws Exception {
+        Activity console;
+        try (ServerOutage outage = new ServerOutage("GetCountsByCompany")) {
+            console = oldLogin("admin", "admin123", AdministratorActivity.class);
+            settle(30);
+        }
+        assertEquals(View.GONE, console.findViewById(R.id.lineargone).getVisibility());
+        assertTrue(console.findViewById(R.id.imageadministrator).isEnabled());
+
+        console.findViewById(R.id.btnsearch).performClick();
+        settle(30);
+        ListView rows = console.findViewById(R.id.ordermanagement_lsitview);
+        int states = rows.getAdapter().getCount();
+        console.findViewById(R.id.btnsearch).performClick();
+        console.findViewById(R.id.btnsearch).performClick();
+        settle(30);
+        assertEquals(states, rows.getAdapter().getCount());
     }
 
     @Test
