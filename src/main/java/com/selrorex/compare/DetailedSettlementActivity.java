@@ -121,8 +121,8 @@ public class DetailedSettlementActivity extends Activity {
 				Intent intent = new Intent(DetailedSettlementActivity.this, VouchersActivity.class);
 				if (!dizhiID.equals("") && !strDizhiID.equals("")) {
 
-					dizhiID = dizhiID.replace(strDizhiID + ",", "");
-					dizhiID = dizhiID.replace(strDizhiID, "");
+					dizhiID = ("," + dizhiID + ",").replace("," + strDizhiID + ",", ",");
+					dizhiID = dizhiID.substring(1, Math.max(1, dizhiID.length() - 1));
 				}
 				intent.putExtra("dizhiid", dizhiID);
 				startActivityForResult(intent, REQUEST_VOUCHERS);
@@ -137,8 +137,8 @@ public class DetailedSettlementActivity extends Activity {
 				Intent intent = new Intent(DetailedSettlementActivity.this, VouchersActivity.class);
 				if (!dizhiID.equals("") && !strDizhiID.equals("")) {
 
-					dizhiID = dizhiID.replace(strDizhiID + ",", "");
-					dizhiID = dizhiID.replace(strDizhiID, "");
+					dizhiID = ("," + dizhiID + ",").replace("," + strDizhiID + ",", ",");
+					dizhiID = dizhiID.substring(1, Math.max(1, dizhiID.length() - 1));
 				}
 				intent.putExtra("dizhiid", dizhiID);
 				startActivityForResult(intent, REQUEST_VOUCHERS);
@@ -348,6 +348,8 @@ public class DetailedSettlementActivity extends Activity {
 					rquestHandler.sendMessage(msg);
 				}
 			}
+			// Nothing is posted to this thread's looper, so the loop ends at once and the thread with it.
+			Looper.myLooper().quitSafely();
 			Looper.loop();
 		}
 	}

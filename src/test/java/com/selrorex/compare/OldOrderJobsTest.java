@@ -250,6 +250,22 @@ public class OldOrderJobsTest {
         settle();
         assertEquals("06", order("BL0021").get("Bo_DealState").getAsString());
         assertEquals("1", BackendServer.table("vouchers").get(1).get("GOrder_State").getAsString());
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            assertTrue("a payment thread still runs", !(t instanceof DetailedSettlementActivity.zhiFu));
+        }
+    }
+
+    @Test
+    public void reopeningTheVouchersPreselectsAPickedOneWhoseIdHoldsTheOrdersOwn() throws Exception {
+        JsonObject booked = bookLine("BL0021", "{\"G_Name\":\"赵敏\",\"G_Sex\":\"2\",\"G_Type\":\"0\",\"G_DangFang\":\"0\"}");
+        booked.addProperty("AP_Id", "GV1");
+        booked.addProperty("Gift_Price", "200");
+        DetailedSettlementActivity settle = start(DetailedSettlementActivity.class, "or_Id", booked.get("Or_Id").getAsString());
+        settle();
+        settle.findViewById(R.id.use_vouchers_ll).performClick();
+        shadowOf(settle).receiveResult(shadowOf(settle).getNextStartedActivity(), 0, new Intent().putExtra("dizhiid", "GV12"));
+        settle.findViewById(R.id.use_vouchers_ll).performClick();
+        assertEquals("GV12", shadowOf(settle).getNextStartedActivity().getStringExtra("dizhiid"));
     }
 
     @Test
