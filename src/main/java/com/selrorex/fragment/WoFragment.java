@@ -220,7 +220,11 @@ public class WoFragment extends Fragment implements OnClickListener{
 		class ReturnGoodsResponseHandler extends Handler {
 			@Override
 			public void handleMessage(Message msg) {
-				if (isSucceed != 0) {
+				if (getActivity() == null) {
+					return;
+				}
+				// -1: no readable reply, so the stored login stays
+				if (isSucceed > 0) {
 					ToastUtils.show(getActivity(), "密码已修改，请重新登录");
 					Intent intent = new Intent(getActivity(), LoginActivity.class);
 					startActivity(intent);

@@ -3,6 +3,7 @@ package com.selrorex.compare.old;
 import static com.selrorex.compare.JobsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.selrorex.compare.IndividualInformationActivity;
 import com.selrorex.compare.LineListActivity;
 import com.selrorex.compare.SelectPicActivity;
 import com.selrorex.fragment.OrderFragment;
+import com.selrorex.fragment.WoFragment;
 import com.selrorex.compare.R;
 import com.selrorex.server.BackendServer;
 import com.selrorex.server.ServerOutage;
@@ -163,6 +165,25 @@ public class OldAdminJobsTest {
             }
         }
         return out;
+    }
+
+    @Test
+    public void theMeTabSendsToTheLoginOnlyWhenTheServerRefusesTheStoredPasswordAndNotOnceLeft() throws Exception {
+        LineListActivity home = oldLogin("agent", "123456", LineListActivity.class);
+        try (ServerOutage outage = new ServerOutage("GetUserInfo")) {
+            home.findViewById(R.id.linelist_wo_ly).performClick();
+            settle(30);
+        }
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        member("agent").addProperty("M_PASSWORD", "abc12345");
+        LineListActivity other = start(LineListActivity.class, new Intent());
+        other.findViewById(R.id.linelist_wo_ly).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.support.v4.app.FragmentManager tabs = other.getSupportFragmentManager();
+        tabs.beginTransaction().remove(tabs.getFragments().stream().filter(f -> f instanceof WoFragment).findFirst().get()).commitNow();
+        settle(30);
+        assertNull(shadowOf(other).getNextStartedActivity());
     }
 
     @Test
