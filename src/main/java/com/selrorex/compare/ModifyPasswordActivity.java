@@ -179,7 +179,8 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
 					    public boolean onTouchEvent(MotionEvent event)
 					    {
 					        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-					        return imm.hideSoftInputFromWindow(getCurrentFocus()
+					        View focus = getCurrentFocus();
+					        return focus != null && imm.hideSoftInputFromWindow(focus
 					                .getWindowToken(), 0);
 					    }
 					  public static boolean isPass(String password) {

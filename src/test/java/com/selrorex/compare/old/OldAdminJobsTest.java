@@ -192,6 +192,7 @@ public class OldAdminJobsTest {
         hub.findViewById(R.id.btnmodifypassword).performClick();
         Activity change = open(next(2));
         settle(20);
+        assertTrue("a touch with no field focused hides nothing", !change.onTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 0, 0, 0)));
         type(change, R.id.editoldpassword, "123456");
         ((EditText) change.findViewById(R.id.editnewpassword)).setText("abcdef");
         ((EditText) change.findViewById(R.id.editnewtwopassword)).setText("abcdef");
