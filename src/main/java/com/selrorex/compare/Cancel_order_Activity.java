@@ -116,6 +116,10 @@ public class Cancel_order_Activity extends Activity {
 	class ReturnGoodsResponseHandler extends Handler {
 		@Override
 		public void handleMessage(Message msg) {
+			// A screen left while its request ran can show no dialog any more.
+			if (isFinishing()) {
+				return;
+			}
 			switch (msg.what) {
 			case 0:
 				new AlertDialog.Builder(Cancel_order_Activity.this)

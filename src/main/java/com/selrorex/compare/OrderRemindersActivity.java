@@ -290,6 +290,10 @@ public class OrderRemindersActivity extends Activity {
 	class ReturnGoodsResponseHandler extends Handler {
 		@Override
 		public void handleMessage(Message msg) {
+			// A screen left while its request ran can show no dialog any more.
+			if (isFinishing()) {
+				return;
+			}
 			switch (msg.what) {
 			// 成功
 			case 0:
