@@ -537,26 +537,12 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
                     // the scanned fields already filled in. popupJumpeType was set when that popup
                     // was first opened. Any value other than "create" or "update" leaves the popup
                     // closed.
-                    switch(viewModel.popupJumpeType){
-                        case "create":
-                            viewModel.uc.addNewOrderEvent.setValue(viewModel.memberViewModel);
-                            break;
-                        case "update":
-                            viewModel.uc.modifyMemberInfoEvent.setValue(viewModel.memberViewModel);
-                            break;
-                    }
+                    reopenMemberPopup();
                 } catch (JSONException | StringIndexOutOfBoundsException e) {
                     e.printStackTrace();
                     ToastUtils.showShort("识别失败请重试");
                     dismissDialog();
-                    switch(viewModel.popupJumpeType){
-                        case "create":
-                            viewModel.uc.addNewOrderEvent.setValue(viewModel.memberViewModel);
-                            break;
-                        case "update":
-                            viewModel.uc.modifyMemberInfoEvent.setValue(viewModel.memberViewModel);
-                            break;
-                    }
+                    reopenMemberPopup();
                 }
             }
 
@@ -565,19 +551,24 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
                 ToastUtils.showShort("识别失败请重试");
                 // Recognition failed, but the popup is still reopened with the member unchanged,
                 // so the entries made before scanning are kept.
-                switch(viewModel.popupJumpeType){
-                    case "create":
-                        viewModel.uc.addNewOrderEvent.setValue(viewModel.memberViewModel);
-                        break;
-                    case "update":
-                        viewModel.uc.modifyMemberInfoEvent.setValue(viewModel.memberViewModel);
-                        break;
-                }
+                reopenMemberPopup();
                 KLog.v(error.getMessage());
             }
         });
     }
 
+
+    /** Opens the member popup again, for a new member or the one being edited, as popupJumpeType says. */
+    private void reopenMemberPopup() {
+        switch(viewModel.popupJumpeType){
+            case "create":
+                viewModel.uc.addNewOrderEvent.setValue(viewModel.memberViewModel);
+                break;
+            case "update":
+                viewModel.uc.modifyMemberInfoEvent.setValue(viewModel.memberViewModel);
+                break;
+        }
+    }
 
     private void recIDCard(String filePath) {
         IDCardParams param = new IDCardParams();
@@ -609,14 +600,7 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
                     // Runs even when the catch block above fired. Fields are set in the order
                     // card, name, gender, so a failure part way keeps the fields that were already
                     // set.
-                    switch(viewModel.popupJumpeType){
-                        case "create":
-                            viewModel.uc.addNewOrderEvent.setValue(viewModel.memberViewModel);
-                            break;
-                        case "update":
-                            viewModel.uc.modifyMemberInfoEvent.setValue(viewModel.memberViewModel);
-                            break;
-                    }
+                    reopenMemberPopup();
                 }
             }
 
@@ -625,14 +609,7 @@ public class OrderDetailFragment  extends BaseActivity<FragmentOrderDetailBindin
                 KLog.v("身份证扫描失败: " + ocrError.getMessage());
                 ToastUtils.showShort("未获取到身份证信息，请重试");
                 dismissDialog();
-                switch(viewModel.popupJumpeType){
-                    case "create":
-                        viewModel.uc.addNewOrderEvent.setValue(viewModel.memberViewModel);
-                        break;
-                    case "update":
-                        viewModel.uc.modifyMemberInfoEvent.setValue(viewModel.memberViewModel);
-                        break;
-                }
+                reopenMemberPopup();
             }
         });
     }
