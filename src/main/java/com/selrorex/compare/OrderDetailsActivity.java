@@ -1148,12 +1148,8 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 			String str = HttpSend.httpRequest(sentMethod, jsonStr);
 			Message msg = Message.obtain();
 			// Either way, message 1 makes the handler start the reload once this thread is done.
-			if (isData(str) == false) {
-				msg.what = 1;
-			}else{
-				
-				msg.what = 1;
-			}
+			isData(str);
+			msg.what = 1;
 			Log.d("mylog", "str+++++++++++++++" + sentMethod + jsonStr);
 			Log.d("mylog", "str+++++++++++++++" + str);
 			rquestHandler.sendMessage(msg);
