@@ -181,10 +181,7 @@ class OnlineVideoViewModel(application: Application, model: HomeLineListReposito
                             //异常处理
                             dismissDialog()
                             KLog.v("getTrainingLearningListData: $it")
-                            when (type) {
-                                LOAD_MORE_COMMAND -> { index--; uc.eventObservable.setValue(LOAD_MORE_COMMAND) }
-                                REFRESH_COMMAND -> uc.eventObservable.setValue(REFRESH_COMMAND)
-                            }
+                            loadFailed(type)
                         },
                         {
                             when (type) {
@@ -241,10 +238,7 @@ class OnlineVideoViewModel(application: Application, model: HomeLineListReposito
                             //异常处理
                             dismissDialog()
                             KLog.v("getTrainingLearningListData: $it")
-                            when (type) {
-                                LOAD_MORE_COMMAND -> { index--; uc.eventObservable.setValue(LOAD_MORE_COMMAND) }
-                                REFRESH_COMMAND -> uc.eventObservable.setValue(REFRESH_COMMAND)
-                            }
+                            loadFailed(type)
                         },
                         {
                             when (type) {
@@ -360,6 +354,14 @@ class OnlineVideoViewModel(application: Application, model: HomeLineListReposito
                         {
                             dismissDialog()
                         }))
+    }
+
+    /** A page that failed to load: a load-more steps the page back, and the list's animation ends either way. */
+    private fun loadFailed(type: String) {
+        when (type) {
+            LOAD_MORE_COMMAND -> { index--; uc.eventObservable.setValue(LOAD_MORE_COMMAND) }
+            REFRESH_COMMAND -> uc.eventObservable.setValue(REFRESH_COMMAND)
+        }
     }
 
     fun formatTimer(totle: Int): String {

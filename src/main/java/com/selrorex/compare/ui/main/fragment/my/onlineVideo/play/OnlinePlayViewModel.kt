@@ -239,10 +239,7 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                     throwable: Throwable ->
                 dismissDialog()
                 KLog.v("getTrainingLearningListData: $throwable")
-                when (type) {
-                    LOAD_MORE_COMMAND -> { index--; uc.eventObservable.value = LOAD_MORE_COMMAND }
-                    REFRESH_COMMAND -> uc.eventObservable.value = REFRESH_COMMAND
-                }
+                loadFailed(type)
             }, {
                 when (type) {
                     LOAD_MORE_COMMAND -> {
@@ -317,10 +314,7 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
                 throwable: Throwable ->
                 dismissDialog()
                 KLog.v("getTrainingLearningListData: $throwable")
-                when (type) {
-                    LOAD_MORE_COMMAND -> { index--; uc.eventObservable.value = LOAD_MORE_COMMAND }
-                    REFRESH_COMMAND -> uc.eventObservable.value = REFRESH_COMMAND
-                }
+                loadFailed(type)
             }, {
                 // Only the two command types fire an event, so the view can finish its refresh or
                 // load-more animation. The default empty type fires nothing.
@@ -460,6 +454,14 @@ class OnlinePlayViewModel(application: Application, model: HomeLineListRepositor
      * "01小时02分05秒". Hours are not wrapped at 24, so 360000 gives "100小时00分00秒". It also overwrites
      * the hours, minutes and seconds fields as a side effect.
      */
+    /** A page that failed to load: a load-more steps the page back, and the list's animation ends either way. */
+    private fun loadFailed(type: String) {
+        when (type) {
+            LOAD_MORE_COMMAND -> { index--; uc.eventObservable.value = LOAD_MORE_COMMAND }
+            REFRESH_COMMAND -> uc.eventObservable.value = REFRESH_COMMAND
+        }
+    }
+
     fun formatTimer(totle: Int) : String{
         val second1 = totle % 60
         val minute1 = totle % 3600 / 60
