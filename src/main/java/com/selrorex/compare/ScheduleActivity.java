@@ -728,6 +728,8 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 				sentMethod = "GetRoadLineByRids";
 				params = "L_Id=" + bundle.getString("compare_la_id");
 				Log.d("mylog", "params=======" + params);
+				// A pickup reply that cannot be read must not keep the calendar's result.
+				isSucceed = -1;
 				jsonStr = HttpSend.httpRequest(sentMethod, params);
 				if (isData(jsonStr)) {
 					setRoadLineByRids(jsonStr);
@@ -1007,7 +1009,10 @@ public class ScheduleActivity extends BaseActivity implements OnClickListener, O
 			// Type "1" fixes the count at one adult. setText fires the adult TextWatcher and so
 			// validates the count.
 			schedule_adult_ed.setText("1");
-			setPriceZ(schedule_adult_ed,schedule_children_ed);
+			// The count is priced only once the day's prices and a pickup point have loaded.
+			if(bundle.getString("price_cm")!=null&&bundle.getString("R_Price")!=null){
+				setPriceZ(schedule_adult_ed,schedule_children_ed);
+			}
 			linearBacktotalMoney.setVisibility(View.VISIBLE);
 			linearBackMonthMoney.setVisibility(View.VISIBLE);
 			linearMonth.setVisibility(View.VISIBLE);

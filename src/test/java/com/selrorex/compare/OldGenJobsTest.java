@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.selrorex.adapter.IntegralMallAapter;
 import com.selrorex.control.freshview.XListView;
 import com.selrorex.server.BackendServer;
+import com.selrorex.server.ServerOutage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +137,26 @@ public class OldGenJobsTest {
         assertEquals("", ((EditText) schedule.findViewById(R.id.schedule_adult_ed)).getText().toString());
         book(schedule);
         assertEquals("BL0031", lastOrder().get("L_Id").getAsString());
+    }
+
+    @Test
+    public void anInstalmentLinesScheduleStaysOpenWhenItsMonthOrItsPickupPointsCannotLoad() throws Exception {
+        AreaActivity lines = area(R.id.linelist_fragment_exit_ly, "日韩");
+        XListView list = lines.findViewById(R.id.listview_area);
+        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        int row = 0;
+        while (!"BL0001".equals(((HashMap<?, ?>) rows.getItem(row)).get("L_Id"))) {
+            row++;
+        }
+        rows.getView(row, null, list).findViewById(R.id.area_listitem_ly).performClick();
+        LineDetailsActivity detail = next(lines, LineDetailsActivity.class);
+        for (String action : new String[] {"GetMoreList", "GetRoadLineByRids"}) {
+            try (ServerOutage outage = new ServerOutage(action)) {
+                detail.findViewById(R.id.linedetails_reserve_tv).performClick();
+                assertTrue(!next(detail, ScheduleActivity.class).isFinishing());
+            }
+        }
+        assertEquals(" 网络加載失敗", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the line of the area's row given, and from its detail the departure schedule. */
