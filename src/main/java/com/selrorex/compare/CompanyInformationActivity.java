@@ -548,6 +548,10 @@ public class CompanyInformationActivity extends Activity {
 	class ReturnGoodsResponseHandler extends Handler {
 		@Override
 		public void handleMessage(android.os.Message msg) {
+			// A screen left while its request ran can show no dialog any more.
+			if (isFinishing()) {
+				return;
+			}
 			switch (msg.what) {
 			// Filling the EditTexts here also sets the values that submitJson compares against
 			// when building the update.

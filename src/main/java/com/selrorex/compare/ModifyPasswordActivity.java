@@ -136,6 +136,10 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
 
 		@Override
 		public void handleMessage(Message msg) {
+			// A screen left while its request ran can show no dialog any more.
+			if (isFinishing()) {
+				return;
+			}
 			switch (msg.what) {
 			case 0:
 				new AlertDialog.Builder(ModifyPasswordActivity.this).setTitle("提示").setMessage("修改成功")

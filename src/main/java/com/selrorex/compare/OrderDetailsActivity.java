@@ -772,6 +772,10 @@ public class OrderDetailsActivity extends Activity implements OnClickListener {
 	class ReturnGoodsResponseHandler extends Handler {
 		@Override 
 		public void handleMessage(Message msg) {
+			// A screen left while its request ran can show no dialog any more.
+			if (isFinishing()) {
+				return;
+			}
 			// Runs for every message before the switch. For orders of type "0", the add button is
 			// dimmed and isOk is cleared once no places remain.
 			if (l_IsInstalment.equals("0")) {
