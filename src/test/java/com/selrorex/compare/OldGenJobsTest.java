@@ -144,11 +144,7 @@ public class OldGenJobsTest {
         AreaActivity lines = area(R.id.linelist_fragment_exit_ly, "日韩");
         XListView list = lines.findViewById(R.id.listview_area);
         ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-        int row = 0;
-        while (!"BL0001".equals(((HashMap<?, ?>) rows.getItem(row)).get("L_Id"))) {
-            row++;
-        }
-        rows.getView(row, null, list).findViewById(R.id.area_listitem_ly).performClick();
+        rows.getView(rowOf(list, "BL0001"), null, list).findViewById(R.id.area_listitem_ly).performClick();
         LineDetailsActivity detail = next(lines, LineDetailsActivity.class);
         for (String action : new String[] {"GetMoreList", "GetRoadLineByRids"}) {
             try (ServerOutage outage = new ServerOutage(action)) {
@@ -157,6 +153,16 @@ public class OldGenJobsTest {
             }
         }
         assertEquals(" 网络加載失敗", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Position of the line given among the area list's rows. */
+    private static int rowOf(XListView list, String lineId) {
+        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        int row = 0;
+        while (!lineId.equals(((HashMap<?, ?>) rows.getItem(row)).get("L_Id"))) {
+            row++;
+        }
+        return row;
     }
 
     /** Opens the line of the area's row given, and from its detail the departure schedule. */
@@ -186,13 +192,7 @@ public class OldGenJobsTest {
     @Test
     public void anotherDayPickedOnTheScheduleIsTheDayItsTotalCharges() throws Exception {
         AreaActivity lines = area(R.id.linelist_fragment_domestic_ly, "西南");
-        XListView list = lines.findViewById(R.id.listview_area);
-        ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-        int row = 0;
-        while (!"BL0011".equals(((HashMap<?, ?>) rows.getItem(row)).get("L_Id"))) {
-            row++;
-        }
-        ScheduleActivity schedule = schedule(lines, row);
+        ScheduleActivity schedule = schedule(lines, rowOf(lines.findViewById(R.id.listview_area), "BL0011"));
         LocalDate other = LocalDate.now().plusDays(45);
         for (YearMonth m = YearMonth.from(LocalDate.now().plusDays(15)); m.isBefore(YearMonth.from(other)); m = m.plusMonths(1)) {
             schedule.findViewById(R.id.schedule_btnNextMonth).performClick();
@@ -216,11 +216,7 @@ public class OldGenJobsTest {
         }
         XListView list = area(R.id.linelist_fragment_domestic_ly, "西南").findViewById(R.id.listview_area);
         ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-        int row = 0;
-        while (!"BL0011".equals(((HashMap<?, ?>) rows.getItem(row)).get("L_Id"))) {
-            row++;
-        }
-        assertEquals("￥399.5", ((TextView) rows.getView(row, null, list).findViewById(R.id.area_listitem_profit_tv)).getText().toString());
+        assertEquals("￥399.5", ((TextView) rows.getView(rowOf(list, "BL0011"), null, list).findViewById(R.id.area_listitem_profit_tv)).getText().toString());
     }
 
     private static int points() {
